@@ -1,0 +1,86 @@
+package com.selrelia.repository;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.android.volley.VolleyError;
+import com.google.gson.Gson;
+import com.selrelia.appcontrol.AppController;
+import com.selrelia.models.DeveloperModel;
+import com.selrelia.utilis.BaseActivity2;
+import com.selrelia.utilis.PrefManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class DeveloperRepository {
+
+     private MutableLiveData<List<DeveloperModel.DataBean>> mutableLiveData;
+    private ArrayList<DeveloperModel.DataBean> mmDeveloperModelmist = new ArrayList<>();
+    private static final String TAG = "DeveloperRepository";
+    private JSONObject operatorParameter;
+    private HashMap<String, String> params;
+    private PrefManager prefManager;
+
+    public DeveloperRepository() {
+        mutableLiveData = new MutableLiveData<>();
+
+    }
+    public MutableLiveData<List<DeveloperModel.DataBean>> getMutableLiveData(Context context) {
+
+        if (prefManager == null) {
+            prefManager = new PrefManager(context);
+        }
+        HashMap<String, String> userlist = prefManager.getUserDetails();
+        String mobile = userlist.get("mobile");
+        String pass = userlist.get("password");
+        try {
+            operatorParameter = new JSONObject();
+            operatorParameter.put("MethodName", "getofflineformlist");
+            operatorParameter.put("UserID", mobile);
+            operatorParameter.put("Password", pass );
+            params = new HashMap<>();
+            params.put("Request", operatorParameter.toString());
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        new BaseActivity2() {
+          @Override
+          public void onResponseHandler(String response, String filename) {
+            try {
+              JSONObject jSONObject = new JSONObject(response);
+                  String statuscode = jSONObject.getString("statuscode");
+                  if (statuscode.equalsIgnoreCase("TXN")) {
+                      mmDeveloperModelmist.clear();
+                      JSONArray data = jSONObject.getJSONArray("data");
+                      for (int i = 0; i < data.length(); i++) {
+                          JSONObject RmtObject = data.getJSONObject(i);
+                          DeveloperModel.DataBean developerModel = new Gson().fromJson(RmtObject.toString(), DeveloperModel.DataBean.class);
+                          mmDeveloperModelmist.add(developerModel);
+                      }
+                      mutableLiveData.setValue(mmDeveloperModelmist);
+                  }
+                }catch (JSONException e)
+                {e.printStackTrace();}
+          }
+          @Override
+          public void onErrorHandler(VolleyError error, String filename) {
+          }
+       }.execute(1,AppController.domain,params,"offlineservicelink");
+
+        return mutableLiveData;
+    }
+
+
+
+
+
+
+}
