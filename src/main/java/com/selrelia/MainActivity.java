@@ -196,7 +196,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
     private void getscancode() {
         try {
             IntentIntegrator integrator = new IntentIntegrator(MainActivity.this);
-            integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+            integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
             integrator.setPrompt("Scan a barcode");
             integrator.setCameraId(0); // Use a specific camera of the device
 

@@ -1,0 +1,64 @@
+package com.selrelia.models;
+
+import java.util.List;
+
+/**
+ * One row per EMI instalment of a loan schedule.
+ */
+public class CalculateModel {
+
+    private String statuscode;
+    private String status;
+    private List<DataBean> data;
+
+    public String getStatuscode() {
+        return statuscode;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private Integer emi_id;
+        private Integer loan_disbursement_id;
+        private Double installmentAmount;
+        private Double interestAmount;
+        private Double PrincipalTotal;
+        private Double PrincipalAfterPay;
+        private String DueDate;
+
+        public Integer getEmi_id() {
+            return emi_id;
+        }
+
+        public Integer getLoan_disbursement_id() {
+            return loan_disbursement_id;
+        }
+
+        public Double getInstallmentAmount() {
+            return installmentAmount;
+        }
+
+        public Double getInterestAmount() {
+            return interestAmount;
+        }
+
+        public Double getPrincipalTotal() {
+            return PrincipalTotal;
+        }
+
+        public Double getPrincipalAfterPay() {
+            return PrincipalAfterPay;
+        }
+
+        public String getDueDate() {
+            return DueDate;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.selrelia.models;
+
+import java.util.List;
+
+/**
+ * Rows of the cashdeposit history call.
+ */
+public class CashDepositModel {
+
+    private String statuscode;
+    private String status;
+    private List<DataBean> data;
+
+    public String getStatuscode() {
+        return statuscode;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private Double Amount;
+        private String bankrrn;
+        private String accountnumber;
+        /**
+         * Approved, pending or Rejected; the adapter reads it without a null check.
+         */
+        private String status;
+        private String AddDate;
+        private String NAME;
+        private String mobilenumber;
+
+        public Double getAmount() {
+            return Amount;
+        }
+
+        public String getBankrrn() {
+            return bankrrn;
+        }
+
+        public String getAccountnumber() {
+            return accountnumber;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public String getAddDate() {
+            return AddDate;
+        }
+
+        public String getNAME() {
+            return NAME;
+        }
+
+        public String getMobilenumber() {
+            return mobilenumber;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.selrelia.models;
+
+import java.util.List;
+
+/**
+ * Form fields of the getofflineformdata call. AllFormActivity builds one input per row.
+ */
+public class OfflineformModel {
+
+    private String statuscode;
+    private String status;
+    private List<DataBean> data;
+
+    public String getStatuscode() {
+        return statuscode;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        /**
+         * textbox, fileupload or checkbox; must not be null.
+         */
+        private String FieldType;
+        private String FieldName;
+        /**
+         * Optional; when present it caps the last text box.
+         */
+        private Integer MaxLen;
+
+        public String getFieldType() {
+            return FieldType;
+        }
+
+        public String getFieldName() {
+            return FieldName;
+        }
+
+        public Integer getMaxLen() {
+            return MaxLen;
+        }
+    }
+}
