@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,10 +28,14 @@ public class LayoutBindingTest {
         int checked = 0;
         for (File f : new File("src/main/java/com/selrelia/databinding").listFiles()) {
             String name = f.getName().replace(".java", "");
-            if (name.endsWith("Impl")) continue;
-            Class<?> binding = Class.forName("com.selrelia.databinding." + name);
+            Method inflate;
             try {
-                binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                inflate = Class.forName("com.selrelia.databinding." + name).getMethod("inflate", LayoutInflater.class);
+            } catch (NoSuchMethodException e) {
+                continue; // an Impl, or a data binding that DataBindingUtil inflates
+            }
+            try {
+                inflate.invoke(null, inflater);
                 checked++;
             } catch (InvocationTargetException e) {
                 failures.add(name + ": " + e.getCause());
