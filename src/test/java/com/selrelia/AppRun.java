@@ -3,12 +3,18 @@ package com.selrelia;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.selrelia.activitys.LoginActivity;
 import com.selrelia.appcontrol.AppController;
 
 import java.io.IOException;
@@ -19,7 +25,10 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Runs the app as a user would in Robolectric: the backend replacement in the same process with
@@ -27,14 +36,29 @@ import org.robolectric.android.controller.ActivityController;
  */
 public final class AppRun {
     private static BackendServer server;
+    /** The latest clock a test ran to: the app keeps its last click time in static fields. */
+    private static long clock;
 
     private AppRun() {
     }
 
-    /** Starts the backend replacement once (port from -Dbackend.port, else any free one). */
+    /** The seed agent of stubs/backend/seed.json. */
+    public static final String MOBILE = "9876543210";
+    public static final String PASSWORD = "Pass@123";
+
+    /**
+     * Starts the backend replacement with fresh seed state (port from -Dbackend.port, else any
+     * free one) and points the app at it.
+     */
     public static BackendServer backend() throws IOException {
-        if (server == null) {
-            server = BackendServer.start(Integer.getInteger("backend.port", 0));
+        if (server != null) {
+            server.stop();
+        }
+        server = BackendServer.start(Integer.getInteger("backend.port", 0));
+        // Each test starts the clock anew; time goes on past the last test's clicks instead.
+        long behind = clock + 10000 - SystemClock.elapsedRealtime();
+        if (behind > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(behind));
         }
         String base = server.baseUrl();
         AppController.domain = base + "/api/mobileapi.aspx";
@@ -49,6 +73,49 @@ public final class AppRun {
         return server;
     }
 
+    /** Starts the program from its launcher, as the system does, and returns the first screen. */
+    public static Activity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity launcher = start(intent);
+        until(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        return start(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    /** Logs the seed agent in from the launcher, declines the app lock, returns the main screen. */
+    public static MainActivity mainScreen() throws Exception {
+        LoginActivity login = (LoginActivity) launch();
+        ((EditText) login.findViewById(R.id.input_username)).setText(MOBILE);
+        ((EditText) login.findViewById(R.id.input_pass)).setText(PASSWORD);
+        click(login.findViewById(R.id.login),
+                () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        return next(login, MainActivity.class);
+    }
+
+    /** Starts the activity that an intent names, as the system would. */
+    public static Activity start(Intent intent) throws ClassNotFoundException {
+        return Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+    }
+
+    /**
+     * Clicks the view as a user would, 1.6 s after anything else (the screens ignore clicks closer
+     * than 1.5 s), and runs the looper until its answer is on the screen.
+     */
+    public static void click(View view, BooleanSupplier done) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        view.performClick();
+        until(done);
+    }
+
+    /** The text of the last toast shown, or "". */
+    public static String toast() {
+        CharSequence text = ShadowToast.getTextOfLatestToast();
+        return text == null ? "" : text.toString();
+    }
+
     /**
      * Runs the main looper (where Volley delivers answers), its clock going on 50 ms a turn so
      * that delayed work runs too, until done holds; fails after 20 s.
@@ -57,6 +124,7 @@ public final class AppRun {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            clock = Math.max(clock, SystemClock.elapsedRealtime());
             if (done.getAsBoolean()) {
                 return;
             }
@@ -71,8 +139,9 @@ public final class AppRun {
         }
     }
 
-    /** Starts the activity that the given one started last, as the system would. */
+    /** Waits for the activity that the given one starts, and starts it as the system would. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
+        until(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
