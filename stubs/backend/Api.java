@@ -1078,7 +1078,8 @@ final class Api {
     }
 
     private JsonObject emis(JsonObject u, JsonObject req) {
-        JsonObject l = find("loans", x -> x.get("MSRNO").getAsInt() == msr(u) && s(x, "APPLICATIONID").equals(s(req, "ApplicationNumber")));
+        JsonObject l = find("loans", x -> x.get("MSRNO").getAsInt() == msr(u)
+                && (s(x, "APPLICATIONID").equals(s(req, "ApplicationNumber")) || s(x, "LoanAccountNo").equals(s(req, "ApplicationNumber"))));
         if (l == null) return err("Application not found");
         int n = l.get("Tenure").getAsInt();
         double principal = l.get("LOANAMT").getAsDouble(), interest = l.get("INTEREST_AMOUNT").getAsDouble();
@@ -1114,6 +1115,7 @@ final class Api {
             }
             ok++;
             results.add(o("message_id", "0:" + (++seq) + "%stub"));
+            a("fcmSent").add(o("to", t, "title", s(note, "title"), "body", s(note, "body"), "image", s(note, "image")));
             for (JsonElement e : filter("users", x -> t.equals(s(x, "Token"))))
                 a("notifications").add(o("ID", ++seq, "Msrno", msr(e.getAsJsonObject()), "Name", s(note, "title"), "Description", s(note, "body"),
                         "Image", s(note, "image"), "AddDate", now()));

@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.selrelia.activitys.LoginActivity;
 import com.selrelia.appcontrol.AppController;
 
@@ -108,6 +110,46 @@ public final class AppRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         view.performClick();
         until(done);
+    }
+
+    /**
+     * Taps the home page's service tile of that name, scrolling the service groups to it, and
+     * returns the screen it opens.
+     */
+    public static <T extends Activity> T service(MainActivity main, String name, Class<T> type) {
+        RecyclerView groups = main.findViewById(R.id.rvparent);
+        until(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < groups.getAdapter().getItemCount(); i++) {
+            groups.scrollToPosition(i);
+            until(() -> true);
+            View tile = tile(groups, name);
+            if (tile != null) {
+                click(tile, () -> true);
+                return next(main, type);
+            }
+        }
+        throw new AssertionError("no service tile " + name);
+    }
+
+    private static View tile(View view, String name) {
+        if (view instanceof TextView && view.getId() == R.id.textView_category
+                && name.equals(((TextView) view).getText().toString())) {
+            View item = view;
+            while (!(item.getParent() instanceof RecyclerView)) {
+                item = (View) item.getParent();
+            }
+            return item;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = tile(group.getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The text of the last toast shown, or "". */

@@ -16,8 +16,10 @@ import com.selrelia.R;
 import com.selrelia.fragments.DemoFragment;
 import com.selrelia.fragments.DmtTransactionFragment;
 import com.selrelia.fragments.HolidayFragment;
+import com.selrelia.fragments.LoanFragment;
 import com.selrelia.fragments.MyservicesFragment;
 import com.selrelia.fragments.OfferFragment;
+import com.selrelia.fragments.ProfileFragment;
 import com.selrelia.fragments.QrCodeFragment;
 import com.selrelia.fragments.RechargeHistoryFragment;
 import com.selrelia.fragments.SecurityFragment;
@@ -67,8 +69,14 @@ public class HistoryActivity extends AppCompatActivity {
                 replaceFragment(new HolidayFragment(), "Holiday");
                 toolbar_title.setText("Holiday");
             }
-          else if(loadsPosition==6 || loadsPosition==7 || loadsPosition==8){
-                // these positions open nothing here
+          else if(loadsPosition==6) {
+                replaceFragment(new LoanFragment(), "Loan Report");
+                toolbar_title.setText("Loan Report");
+            } else if(loadsPosition==7) {
+                replaceFragment(new ProfileFragment(), "Profile");
+                toolbar_title.setText("Profile");
+            } else if(loadsPosition==8){
+                // this position opens nothing here
             }
            else if(loadsPosition==9) {
                 replaceFragment(new QrCodeFragment(), "Add Money");

@@ -145,8 +145,8 @@ public class NewLoanActivity extends BaseActivity2 {
                 alt_mobile = et_alt_mobile.getText().toString().trim();
                 dailysale = et_dailysale.getText().toString().trim();
                 income = et_income.getText().toString().trim();
-                minamount = tv_min.getText().toString().trim();
-                maxamount = tv_max.getText().toString().trim();
+                minamount = et_minamount.getText().toString().trim();
+                maxamount = et_maxamount.getText().toString().trim();
 
                 if (firm_name.isEmpty()) {
                     Toast.makeText(NewLoanActivity.this, "Firm name is empty", Toast.LENGTH_SHORT).show();

@@ -1,5 +1,8 @@
 package com.selrelia.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.selrelia.appcontrol.AppController;
 
 import retrofit2.Retrofit;
@@ -7,7 +10,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The Retrofit client on AppController.main_domain, with Gson for the bodies. It is built again
- * when main_domain has changed since the last call.
+ * when main_domain has changed since the last call. Answers are delivered on the main thread, as
+ * Retrofit does on Android (it only detects Android on a Dalvik VM, not under Robolectric).
  */
 public class AppConfig {
 
@@ -20,6 +24,7 @@ public class AppConfig {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;

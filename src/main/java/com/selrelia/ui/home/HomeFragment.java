@@ -247,6 +247,10 @@ public class HomeFragment extends BaseFragment2 {
             case "LOAN":
                 intent = new Intent(getContext(), NewLoanActivity.class);
                 break;
+            case "LOAN REPORT":
+                intent = new Intent(getContext(), HistoryActivity.class);
+                intent.putExtra("loadsPosition", 6);
+                break;
             case "OFFLINE SERVICES":
                 intent = new Intent(getContext(), OfflineServiceActivity.class);
                 break;
