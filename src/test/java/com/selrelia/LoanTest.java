@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Loans from the home page: applying with a document, the loan report, its EMIs and the pay screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +79,7 @@ public class LoanTest {
     }
 
     @Test
-    public void loanReportOpensTheEmisOfALoanAndThePayScreen() throws Exception {
+    public void loanReportNeedsDatesToFilterAndOpensTheEmisOfALoanAndThePayScreen() throws Exception {
         HistoryActivity report = AppRun.service(AppRun.mainScreen(), "Loan Report", HistoryActivity.class);
         RecyclerView loans = report.findViewById(R.id.recharge_history_list);
         until(() -> loans.getChildCount() > 0);
@@ -94,5 +95,9 @@ public class LoanTest {
         click(rows.getChildAt(0).findViewById(R.id.btn_submit), () -> true);
         PayEmiActivity pay = AppRun.next(emis, PayEmiActivity.class);
         assertTrue(pay.findViewById(R.id.btn_submit).isShown());
+
+        click(report.findViewById(R.id.fab), () -> ShadowDialog.getLatestDialog() != null);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.done), () -> toast().length() > 0);
+        assertEquals("Please Select From Date", toast());
     }
 }
