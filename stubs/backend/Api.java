@@ -1130,7 +1130,7 @@ final class Api {
     /** HTML receipt for GET .../BillReceipt.aspx?TransID=... (any path containing "Receipt"). */
     synchronized String receipt(String path, Map<String, String> query) {
         String lower = path.toLowerCase(Locale.ROOT);
-        if (!lower.contains("receipt") && !lower.contains("matm")) return null;
+        if (!lower.contains("receipt") && !lower.contains("recipt") && !lower.contains("matm")) return null;
         String id = query.getOrDefault("TransID", query.getOrDefault("GUID", ""));
         for (String key : new String[]{"recharges", "transfers", "upiSends", "aepsWithdrawals", "matm"}) {
             JsonObject r = find(key, x -> id.equals(s(x, "TransID")) || id.equals(s(x, "RefID")));

@@ -25,6 +25,7 @@ import com.selrelia.fragments.SupportloginFragment;
 import com.selrelia.fragments.UPIMenuFragment;
 import com.selrelia.fragments.UPIMenuSendMoneyFragment;
 import com.selrelia.fragments.eticketFragment;
+import com.selrelia.newdmt.fragment.NewDmtLoginFragment;
 
 /**
  * Single host screen that shows one fragment, chosen by the integer extra "loadsPosition", with a
@@ -99,6 +100,10 @@ public class HistoryActivity extends AppCompatActivity {
            else if(loadsPosition==16) {
                 replaceFragment(new SecurityFragment(), "Security");
                 toolbar_title.setText("Security");
+            }
+            else if(loadsPosition==17) {
+                replaceFragment(new NewDmtLoginFragment(), "Money Transfer");
+                toolbar_title.setText("Money Transfer");
             }
         }
 

@@ -241,9 +241,9 @@ public class NewDmtLoginFragment extends BaseFragment2 {
             try {
 
                 JSONObject obj = new JSONObject(response);
-                // TXN means the sender exists. Each data entry is appended to the shared list,
-                // which is not cleared here, so repeated lookups add to it.
+                // TXN means the sender exists. The shared list then holds this sender only.
                 if (obj.getString("statuscode").equalsIgnoreCase("TXN")) {
+                    AppController.newdmtLoginArrayList.clear();
                     JSONArray dataArray = obj.getJSONArray("data");
                     for (int i = 0; i < dataArray.length(); i++) {
                         JSONObject senderobj = dataArray.getJSONObject(i);

@@ -238,6 +238,10 @@ public class HomeFragment extends BaseFragment2 {
                 intent = new Intent(getContext(), HistoryActivity.class);
                 intent.putExtra("loadsPosition", 10);
                 break;
+            case "MONEY TRANSFER":
+                intent = new Intent(getContext(), HistoryActivity.class);
+                intent.putExtra("loadsPosition", 17);
+                break;
             case "AEPS PAYOUT":
                 intent = new Intent(getContext(), AepsWithdrawActivity.class);
                 break;
@@ -254,7 +258,7 @@ public class HomeFragment extends BaseFragment2 {
                 intent = new Intent(getContext(), OfflineFormActivity.class);
                 break;
             default:
-                // Money transfer and AEPS have no screen here yet.
+                // AEPS has no screen here yet.
                 Toast.makeText(getContext(), service.getName() + " is not available", Toast.LENGTH_SHORT).show();
                 return;
         }
