@@ -182,7 +182,9 @@ final class Api {
 
     private static final java.util.Set<String> OPEN = new java.util.HashSet<>(java.util.Arrays.asList(
             "getcompanydetails", "getlogindetails", "verifyuserinotherphone", "setdeviceid", "forgetpassword",
-            "checknumber", "gettoken2", "getrolelist", "getpackagelist", "getstate", "sendotp", "signup"));
+            "checknumber", "gettoken2", "getrolelist", "getpackagelist", "getstate", "sendotp", "signup",
+            // the login screen's offer, support and security pages ask before anyone is logged in
+            "offerlist", "getsupport", "securitytips"));
 
     /** Plain lists answered straight from the seed: MethodName to seed key. */
     private static final Map<String, String> LISTS = Map.of(
@@ -412,20 +414,38 @@ final class Api {
             case "getprofitreport":
                 return profit(u, req);
             case "commissionlistservicename": {
+                // the names the commission screen knows: "Recharge" rows per operator, the others slabs
                 JsonArray out = new JsonArray();
-                for (JsonElement e : a("serviceTypes")) out.add(o("ID", e.getAsJsonObject().get("ID"), "Name", s(e.getAsJsonObject(), "Name")));
+                String[] names = {"Recharge", "DMT", "AEPS", "MATM", "Payout"};
+                for (int i = 0; i < names.length; i++) out.add(o("ID", i + 1, "Name", names[i]));
                 return ok("Success", out);
             }
             case "commissionaccordingservicename": {
-                JsonObject st = find("serviceTypes", t -> s(t, "Name").equalsIgnoreCase(s(req, "commissionaccordingservicename")));
-                if (st == null) return err("Service not found");
+                String name = s(req, "commissionaccordingservicename");
                 JsonArray out = new JsonArray();
-                for (JsonElement e : filter("operators", p -> p.get("ServiceTypeID").getAsInt() == st.get("ID").getAsInt())) {
-                    out.add(o("PACKAGENAME", packageName(u), "STARTVAL", 1.0, "ENDVAL", 100000.0, "SURCHARGE", st.get("Surcharge").getAsDouble(),
-                            "ISFLAT", 0, "MEBERSCOMMISSION", st.get("Commission").getAsDouble(), "OperatorName", s(e.getAsJsonObject(), "OperatorName"),
-                            "ServiceType", s(st, "Name"), "Commission", st.get("Commission").getAsString() + "%"));
+                if (name.equalsIgnoreCase("Recharge")) {
+                    for (JsonElement e : a("operators")) {
+                        JsonObject p = e.getAsJsonObject();
+                        JsonObject st = find("serviceTypes", t -> t.get("ID").getAsInt() == p.get("ServiceTypeID").getAsInt());
+                        if (st != null) out.add(o("OperatorName", s(p, "OperatorName"), "ServiceType", s(st, "Name"),
+                                "Commission", st.get("Commission").getAsString() + "%", "ISFLAT", 0, "PACKAGENAME", packageName(u)));
+                    }
+                } else if (name.equalsIgnoreCase("DMT")) {
+                    for (JsonElement e : a("dmtSurcharge")) {
+                        JsonObject sl = e.getAsJsonObject();
+                        out.add(o("PACKAGENAME", packageName(u), "STARTVAL", sl.get("startval").getAsDouble(), "ENDVAL", sl.get("endval").getAsDouble(),
+                                "SURCHARGE", sl.get("surcharge").getAsDouble(), "ISFLAT", sl.get("isFlat").getAsBoolean() ? 1 : 0));
+                    }
+                } else if (name.equalsIgnoreCase("Payout")) {
+                    for (JsonElement e : a("payoutSurcharge")) {
+                        JsonObject sl = e.getAsJsonObject();
+                        out.add(o("PACKAGENAME", packageName(u) + " " + s(sl, "type"), "STARTVAL", sl.get("startval").getAsDouble(),
+                                "ENDVAL", sl.get("endval").getAsDouble(), "SURCHARGE", sl.get("amount").getAsDouble(), "ISFLAT", 1));
+                    }
+                } else if (name.equalsIgnoreCase("AEPS") || name.equalsIgnoreCase("MATM")) {
+                    out.add(o("PACKAGENAME", packageName(u), "STARTVAL", 100.0, "ENDVAL", 10000.0, "SURCHARGE", rate(name.toUpperCase(Locale.ROOT)), "ISFLAT", 0));
                 }
-                return list(out, "No commission set");
+                return list(out, "No commission set for " + name);
             }
 
             // ---- wallet: fund requests, bank accounts ----

@@ -253,6 +253,10 @@ public class HomeFragment extends BaseFragment2 {
             case "OFFLINE FORMS":
                 intent = new Intent(getContext(), OfflineFormActivity.class);
                 break;
+            case "MY SERVICES":
+                intent = new Intent(getContext(), HistoryActivity.class);
+                intent.putExtra("loadsPosition", 12);
+                break;
             default:
                 // Money transfer and AEPS have no screen here yet.
                 Toast.makeText(getContext(), service.getName() + " is not available", Toast.LENGTH_SHORT).show();
