@@ -372,8 +372,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
                     return;
                 }
                 mLastClkTime = SystemClock.elapsedRealtime();
-                Intent intent = new Intent(MainActivity.this, AddMoneyInWallet.class);
-                startActivity(intent);
+                getscancode();
             }
         });
 
@@ -429,6 +428,9 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
             }
         });
         setPagerView();
+        getnews();
+        getutility();
+        if (!IsKycApproved) getshowpopup();
     }
 
     private void getUpiId() {

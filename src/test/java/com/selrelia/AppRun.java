@@ -90,7 +90,13 @@ public final class AppRun {
         click(login.findViewById(R.id.login),
                 () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        return next(login, MainActivity.class);
+        MainActivity main = next(login, MainActivity.class);
+        // The latest news comes up over the main screen; the user closes it.
+        until(() -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.iv_close) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        return main;
     }
 
     /** Starts the activity that an intent names, as the system would. */
