@@ -1,5 +1,8 @@
 package com.selrelia.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.selrelia.appcontrol.AppController;
 
 import retrofit2.Retrofit;
@@ -20,6 +23,8 @@ public class AppConfig {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Answers reach the screens on the main thread, as Retrofit does on Android.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;
