@@ -373,8 +373,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
                     return;
                 }
                 mLastClkTime = SystemClock.elapsedRealtime();
-                Intent intent = new Intent(MainActivity.this, AddMoneyInWallet.class);
-                startActivity(intent);
+                getscancode();
             }
         });
 
@@ -430,6 +429,9 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
             }
         });
         setPagerView();
+        getnews();
+        getutility();
+        if (!IsKycApproved) getshowpopup();
         getUpdate();
     }
 

@@ -24,6 +24,7 @@ public class AppConfig {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Answers reach the screens on the main thread, as Retrofit does on Android.
                     .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
