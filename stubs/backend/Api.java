@@ -647,25 +647,10 @@ final class Api {
                 return list(history(filter("cashDeposits", mine(u)), req, "status"), "No record found");
             case "getreferenceid": {
                 String ref = "MATM" + (++seq);
-                a("matm").add(o("ID", seq, "Msrno", msr(u), "RefID", ref, "Amount", 0.0, "TxnType", "", "status", "Initiated",
+                a("matm").add(o("ID", seq, "Msrno", msr(u), "RefID", ref, "Amount", 0.0, "TxnType", "", "status", "Pending",
                         "bankrrn", "", "AddDate", now(), "NAME", s(u, "USERNAME"), "LOGINID", s(u, "USERID")));
                 return ok("Success", o("partnerId", "PS0001", "apiKey", "stub-" + s(u, "USERID"), "referenceNumber", ref,
                         "subMerchantId", s(u, "USERID"), "merchantCode", s(u, "USERID")));
-            }
-            case "matmtransaction": {
-                JsonObject t = find("matm", x -> mine(u).test(x) && s(x, "RefID").equals(s(req, "RefID")));
-                if (t == null) return err("Reference not found");
-                if (!"Initiated".equals(s(t, "status"))) return err("Reference already used");
-                double amt = "CW".equalsIgnoreCase(s(req, "TxnType")) ? d(req, "Amount") : 0;
-                t.addProperty("TxnType", s(req, "TxnType").toUpperCase(Locale.ROOT));
-                t.addProperty("Amount", amt);
-                t.addProperty("bankrrn", rrn(s(t, "RefID")));
-                t.addProperty("status", "Success");
-                if (amt > 0) {
-                    post(u, "AEPSBalance", amt, "MATM", "Micro ATM withdrawal " + s(t, "RefID"), s(t, "RefID"));
-                    post(u, "AEPSBalance", r2(amt * rate("MATM") / 100), "MATMCommission", "Micro ATM commission " + s(t, "RefID"), s(t, "RefID"));
-                }
-                return ok("Transaction successful", one(t));
             }
             case "checkstatusatm":
             case "checkstatusmh": {
@@ -674,7 +659,7 @@ final class Api {
                 return t == null ? err("Reference not found") : ok(s(t, "status"), one(t));
             }
             case "mahamatmhistory":
-                return list(history(filter("matm", x -> mine(u).test(x) && !"Initiated".equals(s(x, "status"))), req, "status"), "No record found");
+                return list(history(filter("matm", mine(u)), req, "status"), "No record found");
 
             // ---- KYC, services, PAN, loans, offline, support ----
             case "getdoclist":
@@ -1041,10 +1026,10 @@ final class Api {
             if (sur > 0) post(u, "AEPSBalance", -sur, "PayoutSurcharge", "Payout surcharge " + id, id);
         }
         a("aepsWithdrawals").add(o("ID", seq, "Msrno", msr(u), "Amount", amt, "RequestID", id, "RequestStatus", wallet ? "Approved" : "Success",
-                "TransactionID", id, "PaidDate", now(), "RequestDate", now(), "AddDate", now(), "Charge", sur, "NAME", s(u, "USERNAME"),
+                "TransactionID", id, "TransID", id, "PaidDate", now(), "RequestDate", now(), "AddDate", now(), "Charge", sur, "NAME", s(u, "USERNAME"),
                 "LOGINID", s(u, "USERID"), "BTNCOLOR", "#388E3C", "rrn", rrn(id), "AEPSApproveAmount", amt,
                 "TotalAepsBalance", u.get("AEPSBalance").getAsDouble(), "Type", wallet ? "Wallet" : "Bank", "Remark", s(req, "Remark")));
-        return wallet ? ok(receiptUrl(id), null) : ok("Payout of " + amt + " to account " + s(bank, "AccountNumber") + " successful. Transaction ID: " + id, null);
+        return wallet ? ok(amt + " moved to the main wallet. Transaction ID: " + id, null) : ok(receiptUrl(id), null);
     }
 
     private JsonObject cashInit(JsonObject u, JsonObject req) {
@@ -1073,7 +1058,7 @@ final class Api {
         JsonObject rec = o("ID", seq, "Msrno", msr(u), "accountnumber", s(p, "AccountNumber"), "mobilenumber", s(p, "MobileNo"), "Amount", amt,
                 "bankrrn", rrn(id), "ackno", "ACK" + id, "status", "Approved", "AddDate", now(), "NAME", s(u, "USERNAME"), "LOGINID", s(u, "USERID"));
         a("cashDeposits").add(rec);
-        return o("status", "true", "statuscode", "TXN", "message", "Cash deposit successful", "ackno", "ACK" + id, "bankrrn", rrn(id),
+        return o("status", "Cash deposit successful", "statuscode", "TXN", "ackno", "ACK" + id, "bankrrn", rrn(id),
                 "mobile", s(p, "MobileNo"), "amount", String.valueOf(amt), "datetime", now());
     }
 
@@ -1131,9 +1116,9 @@ final class Api {
     synchronized String receipt(String path, Map<String, String> query) {
         String lower = path.toLowerCase(Locale.ROOT);
         if (!lower.contains("receipt") && !lower.contains("matm")) return null;
-        String id = query.getOrDefault("TransID", query.getOrDefault("GUID", ""));
-        for (String key : new String[]{"recharges", "transfers", "upiSends", "aepsWithdrawals", "matm"}) {
-            JsonObject r = find(key, x -> id.equals(s(x, "TransID")) || id.equals(s(x, "RefID")));
+        String id = query.getOrDefault("TransID", query.getOrDefault("GUID", query.getOrDefault("ID", "")));
+        for (String key : new String[]{"recharges", "transfers", "upiSends", "aepsWithdrawals", "matm", "aepsTxns"}) {
+            JsonObject r = find(key, x -> id.equals(s(x, "TransID")) || id.equals(s(x, "RefID")) || id.equals(s(x, "referenceno")));
             if (r == null) continue;
             StringBuilder sb = new StringBuilder("<html><body><h2>").append(s(db.getAsJsonObject("company"), "Name"))
                     .append("</h2><h3>Transaction Receipt</h3><table border='1'>");

@@ -119,8 +119,7 @@ public class DeshboardActivity extends BaseActivity2 {
     }
 
     /**
-     * List order is display order in the three-column grid. The click handler goes by adapter
-     * position, not by these ids.
+     * List order is display order in the three-column grid. The click handler goes by these ids.
      */
     private void addicon() {
         HomeIcon mm = new HomeIcon();
@@ -147,6 +146,12 @@ public class DeshboardActivity extends BaseActivity2 {
         mm10.setIcon(R.drawable.aadharpay);
         homeIconslist.add(mm10);
 
+        HomeIcon mm4 = new HomeIcon();
+        mm4.setName("Cash\nDeposit");
+        mm4.setId(4);
+        mm4.setIcon(R.drawable.cashdeposit);
+        homeIconslist.add(mm4);
+
         HomeIcon mm8 = new HomeIcon();
         mm8.setName("Change\nDevice");
         mm8.setId(6);
@@ -160,7 +165,8 @@ public class DeshboardActivity extends BaseActivity2 {
         CategoryIconAdpter mAdapter = new CategoryIconAdpter(this, homeIconslist, new CategoryIconAdpter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // Only positions 1 to 6 open a screen, and position 0 opens nothing.
+                // The tapped tile's id picks the screen.
+                position = homeIconslist.get(position).getId();
                 if (position == 1) {
                     Intent ii = new Intent(DeshboardActivity.this, CashWithdrawActivity.class);
                     startActivity(ii);

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Tile grid of the AEPS dashboard: each HomeIcon's icon over its name. A tap reports the tile's
- * id (HomeIcon.getId()), which the dashboard maps to a screen.
+ * adapter position.
  */
 public class CategoryIconAdpter extends RecyclerView.Adapter<CategoryIconAdpter.ViewHolder> {
 
@@ -48,7 +48,7 @@ public class CategoryIconAdpter extends RecyclerView.Adapter<CategoryIconAdpter.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mClickListener != null) mClickListener.onItemClick(view, data.get(position).getId());
+                if (mClickListener != null) mClickListener.onItemClick(view, position);
             }
         });
     }
@@ -71,7 +71,7 @@ public class CategoryIconAdpter extends RecyclerView.Adapter<CategoryIconAdpter.
         }
     }
 
-    // receives cell click events; position is the tapped tile's id
+    // receives cell click events
     public interface ItemClickListener {
         void onItemClick(View view, int position);
     }

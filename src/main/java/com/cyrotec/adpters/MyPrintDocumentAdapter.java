@@ -37,6 +37,7 @@ public class MyPrintDocumentAdapter extends PrintDocumentAdapter {
     @Override
     public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes,
                          CancellationSignal cancellationSignal, LayoutResultCallback callback, Bundle metadata) {
+        onFinish();
         myPdfDocument = new PrintedPdfDocument(context, newAttributes);
         if (cancellationSignal.isCanceled()) {
             callback.onLayoutCancelled();
@@ -71,6 +72,17 @@ public class MyPrintDocumentAdapter extends PrintDocumentAdapter {
             myPdfDocument = null;
         }
         callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
+    }
+
+    /**
+     * Closes a document laid out but not written.
+     */
+    @Override
+    public void onFinish() {
+        if (myPdfDocument != null) {
+            myPdfDocument.close();
+            myPdfDocument = null;
+        }
     }
 
     /**

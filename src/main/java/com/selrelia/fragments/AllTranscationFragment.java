@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrelia.R;
 import com.selrelia.activitys.AepsReportHostoryActivity;
+import com.selrelia.activitys.CashDepositHostoryActivity;
 import com.selrelia.activitys.Aepswallethistory;
 import com.selrelia.activitys.Aepswithdrwalrequesthistory;
 import com.selrelia.activitys.DmtTranshistoryActivity;
@@ -55,6 +56,7 @@ public class AllTranscationFragment extends Fragment {
         image.add(R.drawable.ic_transfer_history);
         image.add(R.drawable.ic_transfer_history);
         image.add(R.drawable.ic_transfer_history);
+        image.add(R.drawable.cashdeposit);
         name = new ArrayList<>();
         name.add("Recharge History");
         name.add("Money Transfer History");
@@ -66,6 +68,7 @@ public class AllTranscationFragment extends Fragment {
         name.add("AEPS Wallet History");
         name.add("MATM History");
         name.add("e-Ticket History");
+        name.add("Cash Deposit History");
         recycler_view.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         TransactionAdpter adpter = new TransactionAdpter(getActivity(), name, image, new TransactionAdpter.ItemClickListener() {
             @Override
@@ -95,6 +98,8 @@ public class AllTranscationFragment extends Fragment {
                     Intent intent = new Intent(getActivity(), HistoryActivity.class);
                     intent.putExtra("loadsPosition", 4);
                     startActivity(intent);
+                } else if (position == 10) {
+                    startActivity(new Intent(getContext(), CashDepositHostoryActivity.class));
                 }
             }
         });

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
+import com.cyrotec.activities.DeshboardActivity;
 import com.selrelia.R;
 import com.selrelia.activitys.AepsWithdrawActivity;
 import com.selrelia.activitys.AllRechargeActivity;
@@ -224,6 +225,13 @@ public class HomeFragment extends BaseFragment2 {
                 intent = new Intent(getContext(), AllRechargeActivity.class);
                 intent.putExtra("sname", service.getServiceName());
                 break;
+            case "AEPS":
+                intent = new Intent(getContext(), DeshboardActivity.class);
+                intent.putExtra("url", AppController.main_domain);
+                intent.putExtra("userid", mobile);
+                intent.putExtra("password", Password);
+                intent.putExtra("macaddess", AppController.deviceId);
+                break;
             case "MICRO ATM":
                 intent = new Intent(getContext(), MicroAtmActivity.class);
                 break;
@@ -254,7 +262,7 @@ public class HomeFragment extends BaseFragment2 {
                 intent = new Intent(getContext(), OfflineFormActivity.class);
                 break;
             default:
-                // Money transfer and AEPS have no screen here yet.
+                // Money transfer has no screen here yet.
                 Toast.makeText(getContext(), service.getName() + " is not available", Toast.LENGTH_SHORT).show();
                 return;
         }
