@@ -573,14 +573,18 @@ final class Api {
                 return x == null ? err("No UPI id created yet") : ok("Success", one(x));
             }
             case "getvirtualaccountdetails": {
-                if (!u.get("IsKycApproved").getAsBoolean()) return err("Complete KYC to get a virtual account");
                 JsonObject x = find("virtualAccounts", mine(u));
-                if (x == null) {
-                    x = o("Msrno", msr(u), "reference_number", "SELRVA" + s(u, "MOBILENUMBER"), "udf1", s(u, "USERNAME"),
-                            "udf2", s(u, "MOBILENUMBER"), "udf3", s(u, "ShopName"), "ifsc", "YESB0CMSNOC", "AddDate", now(), "status", "Active");
-                    a("virtualAccounts").add(x);
-                }
-                return ok("Success", one(x));
+                return x == null ? err("No virtual account added yet") : ok("Success", one(x));
+            }
+            case "createvirtualaccount": {
+                String ref = s(req, "reference_number");
+                if (!u.get("IsKycApproved").getAsBoolean()) return err("Complete KYC to get a virtual account");
+                if (find("virtualAccounts", mine(u)) != null) return err("Virtual account already added");
+                if (ref.isEmpty() || s(req, "udf1").isEmpty()) return err("Enter reference number and name");
+                if (find("virtualAccounts", x -> s(x, "reference_number").equalsIgnoreCase(ref)) != null) return err("Reference number already used");
+                a("virtualAccounts").add(o("Msrno", msr(u), "reference_number", ref, "udf1", s(req, "udf1"), "udf2", s(req, "udf2"),
+                        "udf3", s(req, "udf3"), "AddDate", now(), "status", "Active"));
+                return ok("Virtual account " + ref + " added", null);
             }
             case "sendpayrequest": {
                 String pa = s(req, "UPIID");

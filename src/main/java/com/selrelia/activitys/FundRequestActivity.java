@@ -174,7 +174,7 @@ public class FundRequestActivity extends BaseActivity2 implements ConnectivityRe
                     return;
                 }
 
-                mode = payment_list.get(pos - 1);
+                mode = payment_list.get(pos);
 
                 // Nothing is sent until the user confirms with btn_yes in this dialog; btn_no only
                 // closes it.

@@ -385,6 +385,7 @@ public class OtherServices extends Fragment {
 
 
 
+        WalletnameID.add("1");
         WalletnameID.add("2");
         WalletnameID.add("3");
         WalletnameID.add("4");

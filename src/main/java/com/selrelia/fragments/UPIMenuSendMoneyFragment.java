@@ -194,6 +194,7 @@ public class UPIMenuSendMoneyFragment extends BaseFragment2 {
     @Override
     public void onResume() {
         super.onResume();
+        getUpilist();
 
     }
 

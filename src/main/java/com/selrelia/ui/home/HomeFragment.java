@@ -238,6 +238,10 @@ public class HomeFragment extends BaseFragment2 {
                 intent = new Intent(getContext(), HistoryActivity.class);
                 intent.putExtra("loadsPosition", 10);
                 break;
+            case "ADD MONEY":
+                intent = new Intent(getContext(), HistoryActivity.class);
+                intent.putExtra("loadsPosition", 9);
+                break;
             case "AEPS PAYOUT":
                 intent = new Intent(getContext(), AepsWithdrawActivity.class);
                 break;
