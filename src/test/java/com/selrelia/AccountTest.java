@@ -59,7 +59,7 @@ public class AccountTest {
     @Test
     public void changedPasswordIsTheOneForTheNextLogin() throws Exception {
         MainActivity main = AppRun.mainScreen();
-        ChangePasswordActivity screen = open(main, 4, ChangePasswordActivity.class);
+        ChangePasswordActivity screen = open(main, 5, ChangePasswordActivity.class);
         EditText old = screen.findViewById(R.id.input_password);
         EditText fresh = screen.findViewById(R.id.input_new_password);
         EditText confirm = screen.findViewById(R.id.input_c_password);
@@ -85,13 +85,13 @@ public class AccountTest {
     @Test
     public void profileShowsMaskedIdsAndPinChangeChecksTheOldPin() throws Exception {
         MainActivity main = AppRun.mainScreen();
-        ProfileActivity profile = open(main, 6, ProfileActivity.class);
+        ProfileActivity profile = open(main, 7, ProfileActivity.class);
         assertEquals("Ravi Kumar", text(profile, R.id.input_user));
         assertEquals("SP1001", text(profile, R.id.input_merchantid));
         assertTrue(text(profile, R.id.input_pan), text(profile, R.id.input_pan).matches("\\*{6}\\w{4}"));
         assertTrue(text(profile, R.id.input_aadhar), text(profile, R.id.input_aadhar).matches("\\*{8}\\d{4}"));
 
-        ChangePinActivity screen = open(main, 5, ChangePinActivity.class);
+        ChangePinActivity screen = open(main, 6, ChangePinActivity.class);
         EditText old = screen.findViewById(R.id.input_pin);
         EditText fresh = screen.findViewById(R.id.input_new_pin);
         EditText confirm = screen.findViewById(R.id.input_c_pin);

@@ -24,6 +24,7 @@ import com.selrelia.activitys.LoginActivity;
 import com.selrelia.activitys.ProfileActivity;
 import com.selrelia.activitys.SignUpMemberActivity;
 import com.selrelia.activitys.UPIDetailsActivity;
+import com.selrelia.activitys.VirtualAccountActivity;
 import com.selrelia.fragments.OtherServices;
 
 import backend.BackendServer;
@@ -48,7 +49,7 @@ public class OtherServicesTest {
     public void eachTileOpensItsScreenOrDialog() throws Exception {
         MainActivity main = AppRun.mainScreen();
         RecyclerView tiles = servicesPage(main);
-        Class<?>[] screens = {UPIDetailsActivity.class, BankDetailsActivity.class, null, FundRequestActivity.class,
+        Class<?>[] screens = {VirtualAccountActivity.class, UPIDetailsActivity.class, BankDetailsActivity.class, null, FundRequestActivity.class,
                 ChangePasswordActivity.class, ChangePinActivity.class, ProfileActivity.class, null,
                 ActiveServiceActivty.class, SignUpMemberActivity.class};
         assertEquals(screens.length, tiles.getAdapter().getItemCount());
@@ -61,7 +62,7 @@ public class OtherServicesTest {
         }
 
         // Bank Balance: both wallets as the home page loaded them; the wallet row offers add money.
-        tap(main, tiles, 2, () -> ShadowDialog.getLatestDialog().isShowing());
+        tap(main, tiles, 3, () -> ShadowDialog.getLatestDialog().isShowing());
         Dialog balances = ShadowDialog.getLatestDialog();
         assertEquals("₹ 5000", ((TextView) balances.findViewById(R.id.wallet_balance)).getText().toString().replace(".0", ""));
         assertEquals("₹ 2500", ((TextView) balances.findViewById(R.id.aeps_balance)).getText().toString().replace(".0", ""));
@@ -69,7 +70,7 @@ public class OtherServicesTest {
         click(balances.findViewById(R.id.linear_add), () -> !balances.isShowing());
         AppRun.next(main, FundRequestActivity.class);
 
-        tap(main, tiles, 7, () -> ShadowDialog.getLatestDialog() != balances);
+        tap(main, tiles, 8, () -> ShadowDialog.getLatestDialog() != balances);
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.next(main, LoginActivity.class);
         assertTrue(main.isFinishing());
@@ -80,7 +81,7 @@ public class OtherServicesTest {
         server.state().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("ActiveProfile", false);
         MainActivity main = AppRun.mainScreen();
         RecyclerView tiles = servicesPage(main);
-        for (int tile : new int[] {0, 1, 3}) {
+        for (int tile : new int[] {1, 2, 4}) {
             Dialog before = ShadowDialog.getLatestDialog();
             tap(main, tiles, tile, () -> ShadowDialog.getLatestDialog() != before);
             SweetAlertDialog warning = (SweetAlertDialog) ShadowDialog.getLatestDialog();

@@ -59,6 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** UPI, QR, virtual account, fund requests and the wallet histories, from where the app opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +77,7 @@ public class UpiWalletTest {
         MainActivity main = AppRun.mainScreen();
         UPIDetailsActivity details = tile(main, R.id.menu_profile, "Create UPI", UPIDetailsActivity.class);
         until(() -> details.findViewById(R.id.fab).getVisibility() == View.VISIBLE);
-        assertEquals("No UPI id created yet", toast());
+        assertTrue(ShadowToast.showedToast("No UPI id created yet"));
 
         click(details.findViewById(R.id.fab), () -> shadowOf(details).peekNextStartedActivityForResult() != null);
         Intent asked = shadowOf(details).peekNextStartedActivityForResult().intent;
