@@ -459,8 +459,6 @@ final class Api {
                         "PaymentMode", s(req, "PaymentMode"), "Remark", s(req, "Remark"), "Status", "Pending", "AddDate", now()));
                 return ok("Fund request submitted. Request ID: " + seq, null);
             }
-            case "fundrequestlist":
-                return list(history(filter("fundRequests", mine(u)), req, "Status"), "No fund request");
             case "approvefundrequest": {
                 JsonObject f = find("fundRequests", x -> x.get("ID").getAsLong() == (long) d(req, "RequestID"));
                 if (f == null || !"Pending".equals(s(f, "Status"))) return err("No pending fund request with that ID");
@@ -709,8 +707,7 @@ final class Api {
                     for (JsonElement e : g.getAsJsonObject().getAsJsonArray("Services")) out.add(serviceIcon(g.getAsJsonObject(), e.getAsJsonObject()));
                 return ok("Success", out);
             }
-            case "servicetypelist":
-            case "getservicetypelist": {
+            case "servicetypelist": {
                 JsonArray out = new JsonArray();
                 for (JsonElement e : a("serviceGroups")) {
                     JsonObject g = e.getAsJsonObject();
