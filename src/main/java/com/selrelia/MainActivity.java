@@ -318,7 +318,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
         image_logout = findViewById(R.id.image_logout);
         image_addmoney = findViewById(R.id.image_addmoney);
         toolbar_image = findViewById(R.id.toolbar_image);
-        toolbar_image.setOnClickListener(v -> startActivity(new Intent(MainActivity.this, HistoryActivity.class).putExtra("loadsPosition", 7)));
+        toolbar_image.setOnClickListener(v -> startActivity(new Intent(MainActivity.this, HistoryActivity.class).putExtra("loadsPosition", 19)));
         draw_userName = (TextView) findViewById(R.id.draw_userName);
         draw_emailId = (TextView) findViewById(R.id.draw_emailId);
         draw_imageView = (ImageView) findViewById(R.id.draw_imageView);

@@ -70,14 +70,8 @@ public class HistoryActivity extends AppCompatActivity {
                 replaceFragment(new HolidayFragment(), "Holiday");
                 toolbar_title.setText("Holiday");
             }
-          else if(loadsPosition==6) {
-                replaceFragment(new LoanFragment(), "Loan Report");
-                toolbar_title.setText("Loan Report");
-            } else if(loadsPosition==7) {
-                replaceFragment(new ProfileFragment(), "Profile");
-                toolbar_title.setText("Profile");
-            } else if(loadsPosition==8){
-                // this position opens nothing here
+          else if(loadsPosition==6 || loadsPosition==7 || loadsPosition==8){
+                // these positions open nothing here
             }
            else if(loadsPosition==9) {
                 replaceFragment(new QrCodeFragment(), "Add Money");
@@ -112,6 +106,12 @@ public class HistoryActivity extends AppCompatActivity {
             else if(loadsPosition==17) {
                 replaceFragment(new NewDmtLoginFragment(), "Money Transfer");
                 toolbar_title.setText("Money Transfer");
+            } else if(loadsPosition==18) {
+                replaceFragment(new LoanFragment(), "Loan Report");
+                toolbar_title.setText("Loan Report");
+            } else if(loadsPosition==19) {
+                replaceFragment(new ProfileFragment(), "Profile");
+                toolbar_title.setText("Profile");
             }
         }
 

@@ -265,7 +265,7 @@ public class HomeFragment extends BaseFragment2 {
                 break;
             case "LOAN REPORT":
                 intent = new Intent(getContext(), HistoryActivity.class);
-                intent.putExtra("loadsPosition", 6);
+                intent.putExtra("loadsPosition", 18);
                 break;
             case "OFFLINE SERVICES":
                 intent = new Intent(getContext(), OfflineServiceActivity.class);
