@@ -903,7 +903,7 @@ final class Api {
         String amount = String.valueOf(200 + h % 2800), name = NAMES[h % NAMES.length];
         LocalDate billDate = LocalDate.now().minusDays(h % 20), due = billDate.plusDays(15);
         db.add("bill:" + num, new JsonPrimitive(amount));
-        JsonObject r = o("status", "1", "statuscode", "TXN", "ResponseCode", "000", "tel", num, "operator", opName,
+        JsonObject r = o("status", bbps ? "Bill fetched: " + name + ", due " + amount : "1", "statuscode", "TXN", "ResponseCode", "000", "tel", num, "operator", opName,
                 "customername", name, "dueamount", amount, "billdate", billDate.toString(), "duedate", due.toString(), "billnumber", "B" + h);
         r.add("records", one(o("status", "1", "CustomerName", name, "Billamount", amount, "Netamount", amount,
                 "Billdate", billDate.toString(), "Duedate", due.toString(), "desc", "Bill fetched")));

@@ -429,6 +429,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
             }
         });
         setPagerView();
+        getutility();
     }
 
     private void getUpiId() {

@@ -292,6 +292,14 @@ public class DTHActivity extends BaseActivity2 implements ConnectivityReceiver.C
     }
 
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            editRechargeAmt.setText(data.getStringExtra("Recharge Amount"));
+        }
+    }
+
     /**
      * PhoneNumberUtils.isGlobalPhoneNumber accepts an optional leading '+' followed by digits, '.'
      * and '-'. A number containing letters or spaces is rejected, and so is empty input.

@@ -143,6 +143,7 @@ public class DatacardActivity extends BaseActivity2 implements ConnectivityRecei
         layout = (LinearLayout) findViewById(R.id.tariffplan);
         operator = (MaterialSpinner) findViewById(R.id.operator_name);
         circule = (MaterialSpinner) findViewById(R.id.circule_name);
+        circule.setItems(AppController.circlelist);
         editDataCardNo = (TextInputEditText) findViewById(R.id.input_datacard_number);
         editRechargeAmt = (TextInputEditText) findViewById(R.id.input_amount);
         editPromo = (TextInputEditText) findViewById(R.id.promo_code);

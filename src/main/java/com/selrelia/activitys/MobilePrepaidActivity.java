@@ -217,6 +217,18 @@ public class MobilePrepaidActivity extends BaseActivity2 implements Connectivity
 
 
 
+        tv_circle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(MobilePrepaidActivity.this, StateActivity.class);
+                intent.putExtra("data", dataBean);
+                intent.putExtra("plan", "pre");
+                intent.putExtra("fetchmobile", mobileNo);
+                startActivity(intent);
+                finish();
+            }
+        });
+
         txt_R_offer = findViewById(R.id.txt_r_offer);
         txt_R_offer.setOnClickListener(new View.OnClickListener() {
             @Override

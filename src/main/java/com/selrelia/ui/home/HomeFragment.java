@@ -27,8 +27,6 @@ import com.selrelia.activitys.InsuranceActivity;
 import com.selrelia.activitys.InternetActivity;
 import com.selrelia.activitys.LandlineActivity;
 import com.selrelia.activitys.MicroAtmActivity;
-import com.selrelia.activitys.MobilePostpaidActivity;
-import com.selrelia.activitys.MobilePrepaidActivity;
 import com.selrelia.activitys.NewLoanActivity;
 import com.selrelia.activitys.OfflineFormActivity;
 import com.selrelia.activitys.OfflineServiceActivity;
@@ -182,12 +180,13 @@ public class HomeFragment extends BaseFragment2 {
         Intent intent;
         switch (name) {
             case "MOBILE PREPAID":
-                intent = new Intent(getContext(), MobilePrepaidActivity.class);
-                intent.putExtra("plans", "pre");
+                // The operator is chosen first; OperatorActivity then opens the recharge screen.
+                intent = new Intent(getContext(), OperatorActivity.class);
+                intent.putExtra("plan", "pre");
                 break;
             case "MOBILE POSTPAID":
-                intent = new Intent(getContext(), MobilePostpaidActivity.class);
-                intent.putExtra("plans", "post");
+                intent = new Intent(getContext(), OperatorActivity.class);
+                intent.putExtra("plan", "post");
                 break;
             case "DTH":
                 intent = new Intent(getContext(), OperatorActivity.class);
