@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.selrelia.activitys.LoginActivity;
 import com.selrelia.appcontrol.AppController;
 
@@ -23,6 +25,8 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -40,6 +44,8 @@ public final class AppRun {
     private static BackendServer server;
     /** The latest clock a test ran to: the app keeps its last click time in static fields. */
     private static long clock;
+    /** The app's Volley requests whose answer has not yet been handed to the screen. */
+    private static final Set<Request<?>> pending = ConcurrentHashMap.newKeySet();
 
     private AppRun() {
     }
@@ -72,6 +78,14 @@ public final class AppRun {
         AppController.main_domainservicesImage = base + "/images/Service/";
         AppController.offerimege = base + "/images/OfferZone/";
         AppController.firebaseUrl = base + "/fcm/send";
+        pending.clear();
+        AppController.getInstance().getRequestQueue().addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
+                pending.add(request);
+            } else if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                pending.remove(request);
+            }
+        });
         return server;
     }
 
@@ -110,9 +124,11 @@ public final class AppRun {
 
     /**
      * Clicks the view as a user would, 1.6 s after anything else (the screens ignore clicks closer
-     * than 1.5 s), and runs the looper until its answer is on the screen.
+     * than 1.5 s) and after the answers the screen was waiting for, and runs the looper until its
+     * answer is on the screen.
      */
     public static void click(View view, BooleanSupplier done) {
+        settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         view.performClick();
         until(done);
@@ -166,12 +182,14 @@ public final class AppRun {
 
     /**
      * Runs the main looper (where Volley delivers answers), its clock going on 50 ms a turn so
-     * that delayed work runs too, until done holds; fails after 20 s.
+     * that delayed work runs too, until no request waits for its answer and done holds; fails
+     * after 20 s.
      */
     public static void until(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            settle();
             clock = Math.max(clock, SystemClock.elapsedRealtime());
             if (done.getAsBoolean()) {
                 return;
@@ -184,6 +202,27 @@ public final class AppRun {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /**
+     * Runs the main looper, its clock held, until every Volley request sent has had its answer
+     * (or error) handed to the app: the backend runs on real threads while the looper's clock is
+     * the test's, so without this a test would race the backend.
+     */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 20000;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!pending.isEmpty()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for answers to " + pending);
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
