@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.selrelia.activitys.ElectricityActivity;
-import com.selrelia.activitys.MobilePrepaidActivity;
+import com.selrelia.activitys.OperatorActivity;
 import com.selrelia.ui.home.HomeFragment;
 
 import backend.BackendServer;
@@ -59,7 +59,7 @@ public class HomePageTest {
         click(home.findViewById(R.id.referesh), () -> wallet.getText().toString().contains("4321"));
 
         RecyclerView groups = home.findViewById(R.id.rvparent);
-        assertEquals(MobilePrepaidActivity.class.getName(), open(main, groups, 0, "Prepaid").getComponent().getClassName());
+        assertEquals(OperatorActivity.class.getName(), open(main, groups, 0, "Prepaid").getComponent().getClassName());
         assertEquals(ElectricityActivity.class.getName(), open(main, groups, 1, "Electricity").getComponent().getClassName());
     }
 
