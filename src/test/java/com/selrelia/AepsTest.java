@@ -298,7 +298,7 @@ public class AepsTest {
     private static <T extends Activity> T open(Activity from, String text, Class<T> type) {
         View root = from.getWindow().getDecorView();
         until(() -> reveal(root, root, text) != null);
-        View v = find(root, text);
+        View v = AppRun.withText(root, text);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
@@ -308,7 +308,7 @@ public class AepsTest {
 
     /** Finds text under root, scrolling each list under view through its items until it shows. */
     private static View reveal(View root, View view, String text) {
-        View found = find(root, text);
+        View found = AppRun.withText(root, text);
         if (found != null || view.getVisibility() != View.VISIBLE) {
             return found;
         }
@@ -317,7 +317,7 @@ public class AepsTest {
             for (int i = 0; found == null && i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
                 until(() -> true);
-                found = find(root, text);
+                found = AppRun.withText(root, text);
             }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; found == null && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -325,24 +325,6 @@ public class AepsTest {
             }
         }
         return found;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Chooses item index (not the first, which is shown) from a MaterialSpinner's list. */

@@ -148,7 +148,7 @@ public class MoneyTransferTest {
         String url = transfer("700");
         String id = url.substring(url.indexOf("TransID=") + 8);
         MainActivity main = AppRun.mainScreen();
-        click(main.findViewById(R.id.menu_report), () -> find(main.getWindow().getDecorView(), "Money Transfer History") != null);
+        click(main.findViewById(R.id.menu_report), () -> AppRun.withText(main.getWindow().getDecorView(), "Money Transfer History") != null);
         tap(main.getWindow().getDecorView(), "Money Transfer History");
         DmtTranshistoryActivity history = AppRun.next(main, DmtTranshistoryActivity.class);
         RecyclerView rows = history.findViewById(R.id.recharge_history_list);
@@ -171,7 +171,7 @@ public class MoneyTransferTest {
     @Test
     public void bankDetailsAddsAnAccountAfterOtp() throws Exception {
         MainActivity main = AppRun.mainScreen();
-        click(main.findViewById(R.id.menu_profile), () -> find(main.getWindow().getDecorView(), "Add Bank") != null);
+        click(main.findViewById(R.id.menu_profile), () -> AppRun.withText(main.getWindow().getDecorView(), "Add Bank") != null);
         tap(main.getWindow().getDecorView(), "Add Bank");
         BankDetailsActivity banks = AppRun.next(main, BankDetailsActivity.class);
         until(() -> toast().equals("No bank account added"));
@@ -193,7 +193,7 @@ public class MoneyTransferTest {
         until(add::isFinishing);
 
         shadowOf(banks).receiveResult(opened.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
-        until(() -> find(banks.getWindow().getDecorView(), "50100123456") != null);
+        until(() -> AppRun.withText(banks.getWindow().getDecorView(), "50100123456") != null);
     }
 
     @Test
@@ -201,7 +201,7 @@ public class MoneyTransferTest {
         api("signup", "msrno", MOBILE, "Mobile", "9811122233", "Name", "Kiran Shop", "Email", "kiran@example.com",
                 "RoleID", "5");
         MainActivity main = AppRun.mainScreen();
-        click(main.findViewById(R.id.menu_report), () -> find(main.getWindow().getDecorView(), "DownLine") != null);
+        click(main.findViewById(R.id.menu_report), () -> AppRun.withText(main.getWindow().getDecorView(), "DownLine") != null);
         tap(main.getWindow().getDecorView(), "DownLine");
         DownlinehistoryActivity downline = AppRun.next(main, DownlinehistoryActivity.class);
         MaterialSpinner roles = downline.findViewById(R.id.downlinesearch);
@@ -293,7 +293,7 @@ public class MoneyTransferTest {
     private static HistoryActivity dmtPage(MainActivity main) {
         RecyclerView groups = main.findViewById(R.id.rvparent);
         until(() -> groups.getAdapter() != null);
-        until(() -> find(groups, "Money Transfer") != null);
+        until(() -> AppRun.withText(groups, "Money Transfer") != null);
         tap(groups, "Money Transfer");
         return AppRun.next(main, HistoryActivity.class);
     }
@@ -377,29 +377,9 @@ public class MoneyTransferTest {
     private static void set(Object where, int id, String text) {
         view(where, id).setText(text);
     }
-
-    /** The visible text view showing exactly this text, or null. */
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the clickable view that shows this text. */
     private static void tap(View root, String text) {
-        View view = find(root, text);
+        View view = AppRun.withText(root, text);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
@@ -409,7 +389,7 @@ public class MoneyTransferTest {
     /** The list row that shows this text, or null. */
     private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), text) != null) {
+            if (AppRun.withText(list.getChildAt(i), text) != null) {
                 return list.getChildAt(i);
             }
         }

@@ -154,7 +154,7 @@ public class RechargeTest {
         assertTrue(page(next(dth, WebViewActivity.class)).contains("/BillReceipt.aspx?TransID=RC"));
 
         RecyclerView drawer = main.findViewById(R.id.nav_drawer_recycler_view);
-        tap(drawer, item(withText(drawer, "DTH Toll free Numbers")));
+        tap(drawer, item(AppRun.withText(drawer, "DTH Toll free Numbers")));
         DthTollfreeActivity tollFree = next(main, DthTollfreeActivity.class);
         until(() -> shown(tollFree, "12150\n18605006500"));
     }
@@ -266,13 +266,13 @@ public class RechargeTest {
         String id = message.replaceAll("(?s).*TransactionID : ", "");
 
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_report);
-        until(() -> withText(main.getWindow().getDecorView(), "Recharge History") != null);
-        click(item(withText(main.getWindow().getDecorView(), "Recharge History")), () -> shadowOf(main).peekNextStartedActivity() != null);
+        until(() -> AppRun.withText(main.getWindow().getDecorView(), "Recharge History") != null);
+        click(item(AppRun.withText(main.getWindow().getDecorView(), "Recharge History")), () -> shadowOf(main).peekNextStartedActivity() != null);
         HistoryActivity recharges = next(main, HistoryActivity.class);
         until(() -> shown(recharges, "Transaction ID : " + id));
         assertTrue(shown(recharges, "Airtel Data"));
 
-        click(item(withText(main.getWindow().getDecorView(), "Main Wallet History")), () -> shadowOf(main).peekNextStartedActivity() != null);
+        click(item(AppRun.withText(main.getWindow().getDecorView(), "Main Wallet History")), () -> shadowOf(main).peekNextStartedActivity() != null);
         EwalletHistoryActivity wallet = next(main, EwalletHistoryActivity.class);
         until(() -> shown(wallet, "Txn ID : " + id));
     }
@@ -315,8 +315,8 @@ public class RechargeTest {
 
     /** In the list row that shows the text, the view of the given id. */
     static View rowView(Activity list, String text, int id) {
-        until(() -> withText(list.getWindow().getDecorView(), text) != null);
-        return item(withText(list.getWindow().getDecorView(), text)).findViewById(id);
+        until(() -> AppRun.withText(list.getWindow().getDecorView(), text) != null);
+        return item(AppRun.withText(list.getWindow().getDecorView(), text)).findViewById(id);
     }
 
     /** Whether the screen shows a text view with exactly this text. */
@@ -384,14 +384,14 @@ public class RechargeTest {
 
     /** The innermost list row showing the text, scrolling the list down to it. */
     static View row(RecyclerView list, String text) {
-        for (int i = 0; withText(list, text) == null; i++) {
+        for (int i = 0; AppRun.withText(list, text) == null; i++) {
             if (i >= list.getAdapter().getItemCount()) {
                 throw new AssertionError(text + " is not in the list");
             }
             list.scrollToPosition(i);
             until(() -> true);
         }
-        return item(withText(list, text));
+        return item(AppRun.withText(list, text));
     }
 
     /** Taps the view and returns the dialog that the tap brings up. */
@@ -419,24 +419,5 @@ public class RechargeTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** The visible text view showing exactly this text, or null. */
-    static TextView withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

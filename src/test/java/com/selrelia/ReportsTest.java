@@ -145,13 +145,13 @@ public class ReportsTest {
         RecyclerView groups = home.getView().findViewById(R.id.rvparent);
         until(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 4);
         View others = holder(groups, 3);                                // the "Other Services" group
-        until(() -> viewWithText(others, "My Services") != null);
-        click(clickable(viewWithText(others, "My Services")), () -> shadowOf(main).peekNextStartedActivity() != null);
+        until(() -> AppRun.withText(others, "My Services") != null);
+        click(clickable(AppRun.withText(others, "My Services")), () -> shadowOf(main).peekNextStartedActivity() != null);
         HistoryActivity services = next(main, HistoryActivity.class);
         until(() -> texts(services).contains("Micro ATM"));
-        View row = rowOf(viewWithText(services.getWindow().getDecorView(), "Micro ATM"));
+        View row = rowOf(AppRun.withText(services.getWindow().getDecorView(), "Micro ATM"));
         click(row.findViewById(R.id.purchase), () -> toast().equals("Micro ATM activated"));
-        until(() -> rowOf(viewWithText(services.getWindow().getDecorView(), "Micro ATM")).findViewById(R.id.purchase).getVisibility() == View.GONE);
+        until(() -> rowOf(AppRun.withText(services.getWindow().getDecorView(), "Micro ATM")).findViewById(R.id.purchase).getVisibility() == View.GONE);
         assertEquals(4501.0, user().get("WBalance").getAsDouble(), 0.001);
     }
 
@@ -253,7 +253,7 @@ public class ReportsTest {
     public void supportPageListsContactsAndTakesAComplaintThatShowsInETickets() throws Exception {
         MainActivity main = AppRun.mainScreen();
         SupportFragment support = page(main, R.id.menu_Support, SupportFragment.class);
-        until(() -> viewWithText(support.getView(), "Customer Care") != null);
+        until(() -> AppRun.withText(support.getView(), "Customer Care") != null);
         click(support.getView().findViewById(R.id.tv_support), () -> shadowOf(main).peekNextStartedActivity() != null);
         DisputeActivity complaint = next(main, DisputeActivity.class);
         MaterialSpinner services = complaint.findViewById(R.id.service_name);
@@ -273,9 +273,9 @@ public class ReportsTest {
     public void newsPageListsTheNews() throws Exception {
         MainActivity main = AppRun.mainScreen();
         NewsFragment news = page(main, R.id.menu_news, NewsFragment.class);
-        until(() -> viewWithText(news.getView(), "Festive offer") != null);
-        assertTrue(viewWithText(news.getView(), "Get extra 0.5% commission on all DTH recharges this week.") != null);
-        assertTrue(viewWithText(news.getView(), "Service update") != null);
+        until(() -> AppRun.withText(news.getView(), "Festive offer") != null);
+        assertTrue(AppRun.withText(news.getView(), "Get extra 0.5% commission on all DTH recharges this week.") != null);
+        assertTrue(AppRun.withText(news.getView(), "Service update") != null);
     }
 
     @Test
@@ -400,26 +400,6 @@ public class ReportsTest {
             ((EditText) activity.findViewById((Integer) idText[i])).setText((String) idText[i + 1]);
         }
     }
-
-    /** The visible text view under root whose text is exactly text, or null. */
-    private static TextView viewWithText(View root, String text) {
-        if (root == null || root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The nearest ancestor of view that takes clicks. */
     private static View clickable(View view) {
         while (!view.hasOnClickListeners()) {

@@ -294,12 +294,12 @@ public class UpiWalletTest {
         View screen = main.getWindow().getDecorView();
         until(() -> lists(screen, new ArrayList<>()).stream().anyMatch(list -> list.getAdapter() != null));
         for (RecyclerView list : lists(screen, new ArrayList<>())) {
-            for (int i = 0; find(screen, text) == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            for (int i = 0; AppRun.withText(screen, text) == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
                 until(() -> true);
             }
         }
-        click(item(find(screen, text)), () -> shadowOf(main).peekNextStartedActivity() != null);
+        click(item(AppRun.withText(screen, text)), () -> shadowOf(main).peekNextStartedActivity() != null);
         return AppRun.next(main, type);
     }
 
@@ -313,21 +313,6 @@ public class UpiWalletTest {
             }
         }
         return out;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The list row holding the view. */
