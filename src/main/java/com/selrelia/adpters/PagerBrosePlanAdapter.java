@@ -4,19 +4,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.selrelia.activitys.BrowserTalktime;
-
 import java.util.List;
 
 /**
  * Pages of TariffPlan: one BrowserTalktime per plan category, titled by the category the
- * fragment was built with.
+ * fragment was built with (its "Rctype" argument).
  */
 public class PagerBrosePlanAdapter extends FragmentStatePagerAdapter {
 
-    private List<BrowserTalktime> fragments;
+    private List<? extends Fragment> fragments;
 
-    public PagerBrosePlanAdapter(FragmentManager fm, List<BrowserTalktime> fragments) {
+    public PagerBrosePlanAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }
