@@ -938,7 +938,10 @@ final class Api {
         String num = s(req, "Number");
         int st = op.get("ServiceTypeID").getAsInt();
         if ((st == 1 || st == 4) ? !num.matches("\\d{10}") : num.length() < 5) return err("Invalid number " + num);
-        return charge(u, type, s(op, "OperatorName"), num, d(req, "Amount"), s(type, "Name"));
+        JsonObject answer = charge(u, type, s(op, "OperatorName"), num, d(req, "Amount"), s(type, "Name"));
+        JsonArray done = a("recharges");
+        if (s(answer, "statuscode").equals("TXN")) done.get(done.size() - 1).getAsJsonObject().addProperty("Circle", s(req, "Circle"));
+        return answer;
     }
 
     private JsonObject payBill(JsonObject u, JsonObject req) {
@@ -1015,10 +1018,20 @@ final class Api {
             post(u, "AEPSBalance", amt, "AadharPay", "Aadhaar Pay " + id, id);
             post(u, "AEPSBalance", -sur, "AadharPaySurcharge", "Aadhaar Pay surcharge " + id, id);
         }
-        String masked = "XXXXXXXX" + s(req, "AadharNo").substring(8);
+        String masked = "XXXXXXXX" + s(req, "AadharNo").substring(8), message = "Transaction successful";
+        if ("MS".equals(type)) {
+            // The account's last five debits through AEPS, newest first.
+            List<String> lines = new ArrayList<>();
+            for (JsonElement e : a("aepsTxns")) {
+                JsonObject x = e.getAsJsonObject();
+                if (s(x, "adhaarnumber").equals(masked) && s(x, "BankName").equals(s(req, "BankName")) && x.get("Amount").getAsDouble() > 0)
+                    lines.add(0, s(x, "AddDate") + " " + s(x, "transcationtype") + " Dr " + x.get("Amount").getAsDouble());
+            }
+            message = lines.isEmpty() ? "No transactions" : String.join("\n", lines.subList(0, Math.min(5, lines.size())));
+        }
         JsonObject t = o("ID", seq, "Msrno", msr(u), "Amount", amt, "Commission", comm, "mobilenumber", s(req, "MobileNo"),
                 "adhaarnumber", masked, "transcationtype", type, "Member Name", s(u, "USERNAME"), "MemberID", s(u, "USERID"),
-                "Status", "Success", "message", "Transaction successful", "AddDate", now(), "bankrrn", rrn(id), "referenceno", id,
+                "Status", "Success", "message", message, "AddDate", now(), "bankrrn", rrn(id), "referenceno", id,
                 "BankName", s(req, "BankName"), "balance", String.valueOf(5000 + hash(s(req, "AadharNo")) % 50000));
         a("aepsTxns").add(t);
         return ok("Transaction successful", one(t));
@@ -1079,7 +1092,7 @@ final class Api {
         JsonObject rec = o("ID", seq, "Msrno", msr(u), "accountnumber", s(p, "AccountNumber"), "mobilenumber", s(p, "MobileNo"), "Amount", amt,
                 "bankrrn", rrn(id), "ackno", "ACK" + id, "status", "Approved", "AddDate", now(), "NAME", s(u, "USERNAME"), "LOGINID", s(u, "USERID"));
         a("cashDeposits").add(rec);
-        return o("status", "Cash deposit successful", "statuscode", "TXN", "ackno", "ACK" + id, "bankrrn", rrn(id),
+        return o("status", "true", "statuscode", "TXN", "message", "Cash deposit successful", "ackno", "ACK" + id, "bankrrn", rrn(id),
                 "mobile", s(p, "MobileNo"), "amount", String.valueOf(amt), "datetime", now());
     }
 

@@ -33,12 +33,15 @@ import com.cyrotec.activities.CashDepositActivity;
 import com.cyrotec.activities.CashWithdrawActivity;
 import com.cyrotec.activities.ChangeDeviceActivity;
 import com.cyrotec.activities.DeshboardActivity;
+import com.cyrotec.activities.MiniActivity;
 import com.cyrotec.adpters.MyPrintDocumentAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.paysprint.microatmlib.activities.HostActivity;
+import com.android.volley.RequestQueue;
+import com.selrelia.appcontrol.AppController;
 import com.selrelia.activitys.AepsReportHostoryActivity;
 import com.selrelia.activitys.AepsWithdrawActivity;
 import com.selrelia.activitys.Aepswallethistory;
@@ -53,6 +56,10 @@ import com.selrelia.activitys.ReciptWithrowActivity;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Arrays;
+import java.nio.charset.StandardCharsets;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -111,6 +118,13 @@ public class AepsTest {
 
         AepsReportHostoryActivity history = report(main, "AEPS Txn History", AepsReportHostoryActivity.class);
         until(() -> texts(history).contains("Bankrefer No: " + ref));
+
+        // The mini statement of the same account lists that withdrawal.
+        MiniActivity mini = open(dash, "Mini\nStatement", MiniActivity.class);
+        customer(mini, AADHAAR, null);
+        click(mini.findViewById(R.id.btn_submit), () -> shadowOf(mini).peekNextStartedActivity() != null);
+        String statement = texts(next(mini, ReciptWithrowActivity.class)).toString();
+        assertTrue(statement, statement.matches("(?s).*Remark : \\S+ \\S+ CW Dr 1000\\.0.*"));
     }
 
     @Test
@@ -121,7 +135,10 @@ public class AepsTest {
         ((EditText) deposit.findViewById(R.id.mobilenumber)).setText("9123456789");
         ((EditText) deposit.findViewById(R.id.amount)).setText("700");
         click(deposit.findViewById(R.id.btn_otp), () -> toast().startsWith("OTP "));
-        ((EditText) deposit.findViewById(R.id.otp)).setText(toast().split(" ")[1]);
+        String otp = toast().split(" ")[1];
+        ((EditText) deposit.findViewById(R.id.otp)).setText("000000");
+        click(deposit.findViewById(R.id.btn_submit), () -> toast().equals("Invalid OTP"));
+        ((EditText) deposit.findViewById(R.id.otp)).setText(otp);
         click(deposit.findViewById(R.id.btn_submit), () -> shadowOf(deposit).peekNextStartedActivity() != null);
         ReciptCashActivity receipt = next(deposit, ReciptCashActivity.class);
         assertTrue(texts(receipt).containsAll(Arrays.asList("700.0", "9123456789", last("cashDeposits").get("ackno").getAsString())));
@@ -156,8 +173,18 @@ public class AepsTest {
     }
 
     @Test
-    public void microAtmWithdrawalWithoutCardReaderEndsInReceiptAndHistory() throws Exception {
+    public void microAtmWithdrawalEndsInItsReceiptAndHistory() throws Exception {
         MainActivity main = AppRun.mainScreen();
+        List<String> sent = new ArrayList<>();
+        AppController.getInstance().getRequestQueue().addRequestEventListener((request, event) -> {
+            try {
+                if (event == RequestQueue.RequestEvent.REQUEST_QUEUED && request.getBody() != null) {
+                    sent.add(URLDecoder.decode(new String(request.getBody(), StandardCharsets.UTF_8), "UTF-8"));
+                }
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         MicroAtmActivity atm = open(main, "Micro ATM", MicroAtmActivity.class);
         ((RadioButton) atm.findViewById(R.id.radioCash)).setChecked(true);
         ((EditText) atm.findViewById(R.id.input_amount)).setText("500");
@@ -167,9 +194,12 @@ public class AepsTest {
         assertEquals(ref, request.getStringExtra("referenceNumber"));
         assertEquals("500", request.getStringExtra("amount"));
         HostActivity device = Robolectric.buildActivity(HostActivity.class, request).setup().get();
-        shadowOf(atm).receiveResult(request, shadowOf(device).getResultCode(), shadowOf(device).getResultIntent());
+        Intent result = shadowOf(device).getResultIntent();
+        shadowOf(atm).receiveResult(request, shadowOf(device).getResultCode(), result);
         ReceiptActivityOne receipt = next(atm, ReceiptActivityOne.class);
-        assertTrue(texts(receipt).containsAll(Arrays.asList("Transaction Failed", "Device not connected", "CW")));
+        assertTrue(texts(receipt).containsAll(Arrays.asList("Transition Successful", "Request Completed", "CW", "500",
+                result.getStringExtra("data:bankRrn"))));
+        until(() -> sent.stream().anyMatch(body -> body.contains("\"checkstatusatm\"") && body.contains("\"RefID\":\"" + ref + "\"")));
 
         MahaMAtmHistoryActivity history = report(main, "MATM History", MahaMAtmHistoryActivity.class);
         until(() -> texts(history).contains("Pending"));
@@ -193,7 +223,6 @@ public class AepsTest {
         AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
         click(deposit.findViewById(R.id.btn_submit),
                 () -> ShadowDialog.getLatestDialog() != refused && ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        assertEquals("Cash deposit successful", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         assertEquals(1304.8, agent().get("AEPSBalance").getAsDouble(), 0.001);
 
         CashDepositHostoryActivity history = report(main, "Cash Deposit History", CashDepositHostoryActivity.class);

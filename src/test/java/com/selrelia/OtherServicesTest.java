@@ -94,6 +94,16 @@ public class OtherServicesTest {
         AppRun.next(main, ActiveServiceActivty.class);
     }
 
+    @Test
+    public void retailerIsNotOfferedAddMember() throws Exception {
+        server.state().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("RoleID", 6);
+        RecyclerView tiles = servicesPage(AppRun.mainScreen());
+        assertEquals(10, tiles.getAdapter().getItemCount());
+        tiles.scrollToPosition(9);
+        until(() -> tiles.findViewHolderForAdapterPosition(9) != null);
+        assertEquals(null, AppRun.withText(tiles, "Add Member"));
+    }
+
     private static RecyclerView servicesPage(MainActivity main) {
         click(main.findViewById(R.id.menu_profile), () -> true);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

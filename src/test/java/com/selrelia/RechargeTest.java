@@ -57,6 +57,8 @@ import com.selrelia.ui.home.HomeFragment;
 
 import java.time.Duration;
 
+import com.google.gson.JsonArray;
+
 import backend.BackendServer;
 import org.junit.Before;
 import org.junit.Test;
@@ -82,7 +84,8 @@ public class RechargeTest {
         MobilePrepaidActivity chosen = pick(operators, "Airtel", MobilePrepaidActivity.class);
         click(chosen.findViewById(R.id.tv_circle), () -> shadowOf(chosen).peekNextStartedActivity() != null);
         StateActivity states = next(chosen, StateActivity.class);
-        MobilePrepaidActivity prepaid = pick(states, "Rajasthan", MobilePrepaidActivity.class);
+        MobilePrepaidActivity prepaid = pick(states, "Delhi NCR", MobilePrepaidActivity.class);
+        assertEquals("Delhi NCR", ((TextView) prepaid.findViewById(R.id.tv_circle)).getText().toString());
         assertEquals("Airtel", ((TextView) prepaid.findViewById(R.id.tvoperatorname)).getText().toString());
         ((EditText) prepaid.findViewById(R.id.input_mobile_number)).setText("9812345678");
 
@@ -107,6 +110,8 @@ public class RechargeTest {
         WebViewActivity receipt = next(prepaid, WebViewActivity.class);
         assertTrue(page(receipt).matches(".*/BillReceipt.aspx\\?TransID=RC\\d+"));
         assertEquals("Mobile Recharge", receipt.getSupportActionBar().getTitle());
+        JsonArray recharges = server.state().getAsJsonArray("recharges");
+        assertEquals("5", recharges.get(recharges.size() - 1).getAsJsonObject().get("Circle").getAsString());
         // The home page's wallet, refreshed: 5000 less the offer, plus 3 % commission.
         View home = homePage(main);
         TextView wallet = home.findViewById(R.id.tv_walletbal);
@@ -172,6 +177,21 @@ public class RechargeTest {
             until(() -> offers(bills, (String) screen[2]));
             bills.finish();
         }
+    }
+
+    @Test
+    public void landlinePaymentDebitsTheWallet() throws Exception {
+        LandlineActivity landline = fromHome(AppRun.mainScreen(), "Landline", LandlineActivity.class);
+        chooseIn((MaterialSpinner) landline.findViewById(R.id.landline_operator), "BSNL Landline");
+        chooseIn((MaterialSpinner) landline.findViewById(R.id.circule_name), "Delhi NCR");
+        ((EditText) landline.findViewById(R.id.input_landline_numberSTD)).setText("011");
+        ((EditText) landline.findViewById(R.id.input_landline_number)).setText("23456789");
+        ((EditText) landline.findViewById(R.id.input_customer_number)).setText("9001234567");
+        ((EditText) landline.findViewById(R.id.input_bill_amount)).setText("640");
+        String answer = message(dialogFrom(landline.findViewById(R.id.landline_recharge)));
+        assertTrue(answer, answer.startsWith("Landline of 640.0 for 01123456789 successful"));
+        // 640 less 1 % commission
+        assertEquals(4366.4, server.state().getAsJsonArray("users").get(0).getAsJsonObject().get("WBalance").getAsDouble(), 0.001);
     }
 
     @Test
@@ -241,6 +261,11 @@ public class RechargeTest {
         click(electricity.findViewById(R.id.billfetch), () -> shown(electricity, "Enter Valid CNo"));
         ((EditText) electricity.findViewById(R.id.input_consumer_number)).setText("1002003004");
         click(electricity.findViewById(R.id.electricityrecharge), () -> shown(electricity, "Select Operator Name"));
+
+        LandlineActivity landline = fromHome(main, "Landline", LandlineActivity.class);
+        ((EditText) landline.findViewById(R.id.input_landline_number)).setText("23456789");
+        click(landline.findViewById(R.id.landline_recharge), () -> true);
+        assertEquals("Amount can't be blank", ((EditText) landline.findViewById(R.id.input_bill_amount)).getError().toString());
 
         AllRechargeActivity bbps = fromHome(main, "Gas Booking", AllRechargeActivity.class);
         click(bbps.findViewById(R.id.dthrecharge), () -> AppRun.toast().equals("Select Operator"));

@@ -9,6 +9,8 @@ import com.selrelia.activitys.HistoryActivity;
 
 import java.util.List;
 
+import com.selrelia.activitys.Notificationhistory;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +35,11 @@ public class ScreenJoinsTest {
         List<String> shown = AppRun.texts(page);
         assertTrue(shown.toString(), shown.contains("Ravi Kumar") && shown.contains(AppRun.MOBILE)
                 && shown.contains("ravi.kumar@example.com"));
+    }
+
+    @Test
+    public void notificationsServiceListsTheBackendsNotifications() throws Exception {
+        Notificationhistory list = AppRun.service(AppRun.mainScreen(), "Notifications", Notificationhistory.class);
+        AppRun.until(() -> AppRun.texts(list).contains("Your account is active. Start with a mobile recharge."));
     }
 }

@@ -4,6 +4,7 @@ import static com.selrelia.AppRun.click;
 import static com.selrelia.AppRun.toast;
 import static com.selrelia.AppRun.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -242,6 +243,8 @@ public class UpiWalletTest {
         until(() -> AppRun.texts(history).toString().contains("UPI transfer"));
         String oldest = AppRun.texts(history).toString();
         assertTrue(oldest, oldest.contains("Txn amt : \u20b9 200.0, Type : Dr, Ravi Kumar, NARRATION : UPI transfer to neha@okicici"));
+        // All rows fit on one page: no next page is asked for, and no empty page is reported.
+        assertNotEquals("No record found", toast());
 
         ((EditText) history.findViewById(R.id.from_date1)).setText("01-01-2020");
         ((EditText) history.findViewById(R.id.to_date1)).setText("01-31-2020");

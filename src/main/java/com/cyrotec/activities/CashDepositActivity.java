@@ -236,7 +236,7 @@ public class CashDepositActivity extends BaseActivity2 {
                     // response.
                     JSONObject jsonObject = new JSONObject(response);
 
-                    if (Boolean.parseBoolean(jsonObject.getString("status"))) {
+                    if (!Boolean.parseBoolean(jsonObject.getString("status"))) {
                         Toast.makeText(this, "" + jsonObject.getString("status"), Toast.LENGTH_SHORT).show();
                     } else {
                         String ackno = jsonObject.getString("ackno");

@@ -1,5 +1,7 @@
 package com.selrelia.activitys;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -38,7 +40,7 @@ import org.json.JSONObject;
 
 /**
  * Screen for landline payments. It loads operators for service type "10" and fills the circle
- * spinner from the list cached in AppController. Only the "GetOperators" reply is handled here.
+ * spinner from the list cached in AppController. The pay button sends "rechargerequest".
  */
 public class LandlineActivity extends BaseActivity2 implements ConnectivityReceiver.ConnectivityReceiverListener {
 
@@ -135,6 +137,37 @@ public class LandlineActivity extends BaseActivity2 implements ConnectivityRecei
         editCusAccountNo = (TextInputEditText) findViewById(R.id.input_customer_number);
         editBillAmount = (TextInputEditText) findViewById(R.id.input_bill_amount);
         btn_recharge = (Button) findViewById(R.id.landline_recharge);
+        btn_recharge.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                rechargeNumber = editLandlineNo.getText().toString().trim();
+                billAmount = editBillAmount.getText().toString().trim();
+                int operatorIndex = landline_operator.getSelectedIndex();
+                int circleIndex = circule_name.getSelectedIndex();
+                if (!validateCANo() || !validateAmount()) {
+                } else if (operatorIndex == 0 || circleIndex == 0) {
+                    Snackbar.make(findViewById(R.id.toolbar), operatorIndex == 0 ? "Select Operator Name" : "Select Circle Name", Snackbar.LENGTH_LONG).show();
+                } else {
+                    try {
+                        datacardParams = new JSONObject();
+                        datacardParams.put("MethodName", "rechargerequest");
+                        datacardParams.put("UserID", mobile);
+                        datacardParams.put("Password", Password);
+                        datacardParams.put("Number", editLandlineSTD.getText().toString().trim() + rechargeNumber);
+                        datacardParams.put("Amount", billAmount);
+                        datacardParams.put("Operator", operatorList.get(operatorIndex - 1).getID());
+                        datacardParams.put("Circle", AppController.circlrList.get(circleIndex - 1).getID());
+                        datacardParams.put("Account", editCusAccountNo.getText().toString().trim());
+                        params = new HashMap<>();
+                        params.put("Request", datacardParams.toString());
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    li_progressbar.setVisibility(View.VISIBLE);
+                    execute(Method.POST, AppController.domain, params, "rechargerequest");
+                }
+            }
+        });
     }
 
     /**
@@ -223,7 +256,28 @@ public class LandlineActivity extends BaseActivity2 implements ConnectivityRecei
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-
+                break;
+            case "rechargerequest":
+                try {
+                    JSONObject jsonObject = new JSONObject(responseString);
+                    if (!jsonObject.getString("statuscode").equalsIgnoreCase("TXN")) {
+                        Toast.makeText(this, "" + jsonObject.getString("status"), Toast.LENGTH_SHORT).show();
+                    } else if (jsonObject.getJSONObject("data").getString("Status").equalsIgnoreCase("0")) {
+                        JSONObject data = jsonObject.getJSONObject("data");
+                        AlertDialog alertDialog = new AlertDialog.Builder(this).create();
+                        alertDialog.setTitle("Alert Message");
+                        alertDialog.setMessage(data.getString("Message") + "\nTransactionID : " + data.getString("TransactionID"));
+                        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int which) {
+                                finish();
+                            }
+                        });
+                        alertDialog.show();
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                break;
         }
     }
 

@@ -799,7 +799,7 @@ public class LoginActivity extends BaseActivity2 implements ConnectivityReceiver
         String token2 = loginmodel.getUSERNAME();
         sendFiresbasenotification.sendNotification(UserName, token2);
         prefManager.clearSession();
-        prefManager.createUserDetails(loginmodel.getRoleID(), loginmodel.getUSERNAME(), loginmodel.getPackageId(), loginmodel.getLoginPin(), "true", loginmodel.getMOBILENUMBER(), loginmodel.getUSERTYPE(), loginmodel.getWBalance(), loginmodel.getEmail(), String.valueOf(loginmodel.getIsSystemOn()), loginmodel.getUSERID(), Pass, ipAddress,String.valueOf(loginmodel.getIsKycApproved()),loginmodel.getPan(),loginmodel.getAadhar(),loginmodel.getAdddate(),loginmodel.getKycmessage(),loginmodel.getUserimage(),String.valueOf(loginmodel.getActiveProfile()),String.valueOf(loginmodel.getProfileAmount()));
+        prefManager.createUserDetails(loginmodel.getWBalance(), loginmodel.getUSERNAME(), loginmodel.getPackageId(), loginmodel.getLoginPin(), "true", loginmodel.getMOBILENUMBER(), loginmodel.getUSERTYPE(), loginmodel.getRoleID(), loginmodel.getEmail(), String.valueOf(loginmodel.getIsSystemOn()), loginmodel.getUSERID(), Pass, ipAddress,String.valueOf(loginmodel.getIsKycApproved()),loginmodel.getPan(),loginmodel.getAadhar(),loginmodel.getAdddate(),loginmodel.getKycmessage(),loginmodel.getUserimage(),String.valueOf(loginmodel.getActiveProfile()),String.valueOf(loginmodel.getProfileAmount()));
         prefManagerlock.createUserDetails(loginmodel.getMOBILENUMBER(), loginmodel.getUSERID(), Pass);
         if (!prefManagerlock.getIsSecurity()) {
             Utilities.getInstance().showDialogAlert(LoginActivity.this, "App Lock", "Do you want to Active APP Lock", "No", "Yes", new DialoInterfaceClickListner() {

@@ -36,6 +36,7 @@ import com.google.gson.Gson;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.selrelia.R;
 import com.selrelia.appcontrol.AppController;
+import com.selrelia.models.CircleList;
 import com.selrelia.models.OperatorList;
 import com.selrelia.utilis.BaseActivity2;
 import com.selrelia.utilis.ConnectivityReceiver;
@@ -154,6 +155,12 @@ public class MobilePostpaidActivity extends BaseActivity2 implements  Connectivi
                 operatorId = dataBean.getID();
                 operatorCode = dataBean.getOperatorCode();
                 circleId = 19;
+                if (getIntent().getSerializableExtra("circle") instanceof CircleList.DataBean) {
+                    CircleList.DataBean circle = (CircleList.DataBean) getIntent().getSerializableExtra("circle");
+                    circleId = circle.getID();
+                    circleName = circle.getStateName();
+                    tv_circle.setText(circleName);
+                }
 
                 Utilities.getInstance().getoperatorimage(MobilePostpaidActivity.this, operatorCode, image_icon);
                 if (type.equals("post")){

@@ -34,6 +34,7 @@ import com.google.gson.Gson;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.selrelia.R;
 import com.selrelia.appcontrol.AppController;
+import com.selrelia.models.CircleList;
 import com.selrelia.models.OperatorList;
 import com.selrelia.utilis.BaseActivity2;
 import com.selrelia.utilis.ConnectivityReceiver;
@@ -141,6 +142,12 @@ public class MobilePrepaidActivity extends BaseActivity2 implements Connectivity
                 operatorCode=dataBean.getOperatorCode();
 
                 circleId=19;
+                if (getIntent().getSerializableExtra("circle") instanceof CircleList.DataBean) {
+                    CircleList.DataBean circle = (CircleList.DataBean) getIntent().getSerializableExtra("circle");
+                    circleId = circle.getID();
+                    circleName = circle.getStateName();
+                    tv_circle.setText(circleName);
+                }
 
                 Utilities.getInstance().getoperatorimage(MobilePrepaidActivity.this,operatorCode,image_icon);
 

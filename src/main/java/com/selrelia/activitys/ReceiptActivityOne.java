@@ -46,7 +46,8 @@ public class ReceiptActivityOne extends BaseActivity2 {
             tid1 = extra.getString("balAmount");
             clientrefid1 = extra.getString("transAmount");
             vendorid1 = extra.getString("status");
-            txnamount1 = extra.getString("txnamount");
+            txnamount1 = extra.getString("transAmount");
+            rrn1 = extra.getString("bankRrn");
             respcode1 = extra.getString("message");
             referenceNumber =extra.getString("referenceNumber");
             merchantid =extra.getString("merchantid");
@@ -75,6 +76,7 @@ public class ReceiptActivityOne extends BaseActivity2 {
         tid.setText(tid1);
         clientrefid.setText(clientrefid1);
         txnamount.setText(txnamount1);
+        rrn.setText(rrn1);
         respcode.setText(respcode1);
         tv_merchantid.setText(merchantid);
 

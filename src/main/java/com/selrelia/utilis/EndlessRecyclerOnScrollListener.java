@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Paging on scroll: page 1 is the first load; when the list is scrolled to within
+ * Paging on scroll: page 1 is the first load; when the user scrolls the list down to within
  * visibleThreshold rows of its end, onLoadMore is called with the next page number. It is not
  * called again until the adapter has grown, that is until the requested page arrived.
  */
@@ -33,7 +33,7 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
             loading = false;
             previousTotal = totalItemCount;
         }
-        if (!loading && (totalItemCount - visibleItemCount) <= (firstVisibleItem + visibleThreshold)) {
+        if (!loading && dy > 0 && (totalItemCount - visibleItemCount) <= (firstVisibleItem + visibleThreshold)) {
             currentPage++;
             onLoadMore(currentPage);
             loading = true;

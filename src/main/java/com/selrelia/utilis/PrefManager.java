@@ -16,12 +16,11 @@ public class PrefManager {
     private static final String KEY_DEVICE_TOKEN = "regId";
     private static final String KEY_USER_NAME = "useName";
     private static final String KEY_PASSWORD = "password";
-    // Wallet balance, package id and roll id are all stored under String.valueOf(0), so they share one entry
     private static final int KEY_WALLET_BALANCE = 0;
     private static final String KEY_EMAIL = "email";
     private static final String KEY_IS_SYSTEM_ON = "IS_SYSTEM_ON";
-    private static final int KEY_PACKAGE_ID = 0;
-    private static final int KEY_ROLL_ID = 0;
+    private static final int KEY_PACKAGE_ID = 1;
+    private static final int KEY_ROLL_ID = 2;
     private static final String KEY_FIRST_NAME = "firstname";
     private static final String KEY_LAST_NAME = "lstname";
     private static final String KEY_MOBILE = "mobile";

@@ -28,6 +28,7 @@ import com.selrelia.activitys.InsuranceActivity;
 import com.selrelia.activitys.InternetActivity;
 import com.selrelia.activitys.LandlineActivity;
 import com.selrelia.activitys.MicroAtmActivity;
+import com.selrelia.activitys.Notificationhistory;
 import com.selrelia.activitys.NewLoanActivity;
 import com.selrelia.activitys.OfflineFormActivity;
 import com.selrelia.activitys.OfflineServiceActivity;
@@ -275,6 +276,9 @@ public class HomeFragment extends BaseFragment2 {
             case "MY SERVICES":
                 intent = new Intent(getContext(), HistoryActivity.class);
                 intent.putExtra("loadsPosition", 12);
+                break;
+            case "NOTIFICATIONS":
+                intent = new Intent(getContext(), Notificationhistory.class);
                 break;
             default:
                 Toast.makeText(getContext(), service.getName() + " is not available", Toast.LENGTH_SHORT).show();
