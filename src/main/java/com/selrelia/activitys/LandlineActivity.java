@@ -145,7 +145,9 @@ public class LandlineActivity extends BaseActivity2 implements ConnectivityRecei
                 int operatorIndex = landline_operator.getSelectedIndex();
                 int circleIndex = circule_name.getSelectedIndex();
                 if (!validateCANo() || !validateAmount()) {
-                } else if (operatorIndex == 0 || circleIndex == 0) {
+                    return;
+                }
+                if (operatorIndex == 0 || circleIndex == 0) {
                     Snackbar.make(findViewById(R.id.toolbar), operatorIndex == 0 ? "Select Operator Name" : "Select Circle Name", Snackbar.LENGTH_LONG).show();
                 } else {
                     try {

@@ -1,36 +1,12 @@
 package com.selrelia.models;
 
-import java.util.List;
-
 /**
- * Sender lookup of the getcustomerdetails call: responseCode "0" and a data object whose
- * senderBeneficiary array lists the beneficiaries that BeneficiaryHistoryAdapter shows.
+ * Sender lookup of the getcustomerdetails call: its data object, and each entry of its
+ * senderBeneficiary array, the beneficiaries that BeneficiaryHistoryAdapter shows.
  */
 public class DMTLoginModel {
 
-    private String responseCode;
-    private String responseMessage;
-    private DataBean data;
-
-    public String getResponseCode() {
-        return responseCode;
-    }
-
-    public String getResponseMessage() {
-        return responseMessage;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
     public static class DataBean {
-
-        private List<SenderBeneficiaryBean> senderBeneficiary;
-
-        public List<SenderBeneficiaryBean> getSenderBeneficiary() {
-            return senderBeneficiary;
-        }
 
         public static class SenderBeneficiaryBean {
 

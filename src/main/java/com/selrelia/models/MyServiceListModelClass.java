@@ -1,27 +1,9 @@
 package com.selrelia.models;
 
-import java.util.List;
-
 /**
  * Services of the servicelistpurchase call, with whether the member has bought each one.
  */
 public class MyServiceListModelClass {
-
-    private String statuscode;
-    private String status;
-    private List<DataBean> data;
-
-    public String getStatuscode() {
-        return statuscode;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public List<DataBean> getData() {
-        return data;
-    }
 
     public static class DataBean {
 

@@ -1,22 +1,9 @@
 package com.selrelia.models;
 
-import java.util.List;
-
 /**
- * States of the getstate call: status "true" and the states in a banklist array.
+ * States of the getstate call, each entry of its banklist array.
  */
 public class StateModelClass {
-
-    private String status;
-    private List<BanklistBean> banklist;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public List<BanklistBean> getBanklist() {
-        return banklist;
-    }
 
     public static class BanklistBean {
 

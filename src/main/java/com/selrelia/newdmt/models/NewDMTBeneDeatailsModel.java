@@ -1,28 +1,10 @@
 package com.selrelia.newdmt.models;
 
-import java.util.List;
-
 /**
  * Beneficiaries of the getbeneficiarydetailsspecial call, kept in
  * AppController.newdmtbenedetails. ID is the beneficiary id sent to deleteben and sendmoneyspecial.
  */
 public class NewDMTBeneDeatailsModel {
-
-    private String statuscode;
-    private String status;
-    private List<DataBean> data;
-
-    public String getStatuscode() {
-        return statuscode;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public List<DataBean> getData() {
-        return data;
-    }
 
     public static class DataBean {
 
