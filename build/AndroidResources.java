@@ -220,8 +220,8 @@ public class AndroidResources {
         String pkg = root.getAttribute("package");
         Element application = first(root, "application");
         Set<String> present = new HashSet<>();
-        for (Element e : children(root)) present.add(key(e, pkg));
-        for (Element e : children(application)) present.add(key(e, pkg));
+        for (Element e : children(root)) { present.add(key(e, pkg)); if ("remove".equals(e.getAttributeNS(NS_TOOLS, "node"))) root.removeChild(e); }
+        for (Element e : children(application)) { present.add(key(e, pkg)); if ("remove".equals(e.getAttributeNS(NS_TOOLS, "node"))) application.removeChild(e); }
         for (Lib lib : libs) {
             if (!Files.exists(lib.manifest)) continue;
             Document doc = parse(lib.manifest);
