@@ -219,6 +219,7 @@ public class CashWithdrawActivity extends BaseActivity2 {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(this, "The transaction response could not be read; please check the transaction status", Toast.LENGTH_LONG).show();
         }
     }
 
