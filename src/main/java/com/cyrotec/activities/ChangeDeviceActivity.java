@@ -176,6 +176,7 @@ public class ChangeDeviceActivity extends BaseActivity2 {
 
     @Override
     public void onErrorHandler(VolleyError error, String code) {
+        pd.dismiss();
 
         // Shows only the method tag passed to execute.
         Toast.makeText(this, "" + code, Toast.LENGTH_SHORT).show();
