@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -265,5 +266,7 @@ public class DeshboardActivity extends BaseActivity2 {
 
     @Override
     public void onErrorHandler(VolleyError error, String code) {
+        pd.dismiss();
+        Toast.makeText(this, "Unable to load, please try again", Toast.LENGTH_SHORT).show();
     }
 }
