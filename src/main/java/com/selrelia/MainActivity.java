@@ -578,7 +578,6 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
                                     setLocate("en");
                                     AppController.getInstance().setLocate("en");
                                     recreate();
-                                    finish();
                                 }
                             });
                             alert.setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -597,7 +596,6 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
                                     setLocate("hi");
                                     AppController.getInstance().setLocate("hi");
                                     recreate();
-                                    finish();
                                 }
                             });
                             alert.setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -721,7 +719,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
             public void onClick(DialogInterface dialog, int whichButton) {
                 alertDialog.dismiss();
                 Intent i = new Intent(MainActivity.this, UploadKycActivity.class);
-                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(i);
                 finish();
                 overridePendingTransition(R.anim.slide_up, R.anim.slide_down);
