@@ -59,6 +59,7 @@ public class AepsReportHostoryActivity extends BaseActivity2 implements View.OnC
     private String customerName, ipAddress, imeiNo;
     private int pageNo = 1;
     LinearLayoutManager linearLayoutManager;
+    private EndlessRecyclerOnScrollListener scrollListener;
     protected Handler handler;
 
     @Override
@@ -160,6 +161,7 @@ public class AepsReportHostoryActivity extends BaseActivity2 implements View.OnC
                 } else {
                     // A new search starts again from the first page
                     historyList.clear();
+                    if (historyAdapter != null) historyAdapter.notifyDataSetChanged();
                     pageNo = 1;
                     li_progressbar.setVisibility(View.VISIBLE);
                     execute(1, AppController.domain, params, "aepsreport");
@@ -167,25 +169,28 @@ public class AepsReportHostoryActivity extends BaseActivity2 implements View.OnC
                 linearLayoutManager = new LinearLayoutManager(AepsReportHostoryActivity.this);
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.getRecycledViewPool().clear();
-                recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(linearLayoutManager) {
+                recyclerView.removeOnScrollListener(scrollListener);
+                scrollListener = new EndlessRecyclerOnScrollListener(linearLayoutManager) {
                     @Override
                     public void onLoadMore(int current_page) {
                         pageNo = current_page;
                         loadNextDataFromApi(current_page);
                     }
-                });
+                };
+                recyclerView.addOnScrollListener(scrollListener);
             }
         });
 
         linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(linearLayoutManager) {
+        scrollListener = new EndlessRecyclerOnScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int current_page) {
                 pageNo = current_page;
                 loadNextDataFromApi(current_page);
             }
-        });
+        };
+        recyclerView.addOnScrollListener(scrollListener);
     }
 
     private void loadNextDataFromApi(int current_page) {
@@ -239,7 +244,6 @@ public class AepsReportHostoryActivity extends BaseActivity2 implements View.OnC
                     } else {
                         flag = false;
                         status = false;
-                        Toast.makeText(AepsReportHostoryActivity.this, "" + jObj.getString("status"), Toast.LENGTH_SHORT).show();
                     }
                     if (flag && pageNo == 1) {
                         historyAdapter = new AepsTransactionHistoryAdapter(historyList, AepsReportHostoryActivity.this, recyclerView, status);
@@ -261,7 +265,7 @@ public class AepsReportHostoryActivity extends BaseActivity2 implements View.OnC
     @Override
     public void onErrorHandler(VolleyError error, String from) {
         li_progressbar.setVisibility(View.GONE);
-        Snackbar.make(findViewById(android.R.id.content), from, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), error.getMessage() != null ? error.getMessage() : error.toString(), Snackbar.LENGTH_LONG).show();
     }
 
     @Override
