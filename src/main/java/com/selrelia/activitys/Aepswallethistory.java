@@ -204,11 +204,12 @@ public class Aepswallethistory extends BaseActivity2 implements View.OnClickList
                     execute(Request.Method.POST, AppController.domain, params, "aepswallethistory");
 
                 }
-                // Each search sets a new layout manager and adds another paging listener bound to
-                // it.
+                // Each search sets a new layout manager and replaces the paging listener with one
+                // bound to it.
                 linearLayoutManager = new LinearLayoutManager(Aepswallethistory.this);
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.getRecycledViewPool().clear();
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(linearLayoutManager) {
                     @Override
                     public void onLoadMore(int current_page) {
@@ -305,7 +306,6 @@ public class Aepswallethistory extends BaseActivity2 implements View.OnClickList
                             } else {
                                 flag = false;
                                 status = false;
-                                Toast.makeText(Aepswallethistory.this, "" + object.getString("status"), Toast.LENGTH_SHORT).show();
                             }
 
                             // Page 1 builds the adapter over historyList. Later pages rely on that
@@ -330,8 +330,8 @@ public class Aepswallethistory extends BaseActivity2 implements View.OnClickList
 
         li_progressbar.setVisibility(View.GONE);
 
-        // The snackbar text is the requestId, not the error message.
-        Snackbar.make(findViewById(android.R.id.content), requestId, Snackbar.LENGTH_LONG).show();
+        // The snackbar text is the error message.
+        Snackbar.make(findViewById(android.R.id.content), error.getMessage() != null ? error.getMessage() : error.toString(), Snackbar.LENGTH_LONG).show();
 
     }
 
