@@ -161,6 +161,9 @@ public class Aepswithdrwalrequesthistory extends BaseActivity2 implements View.O
                 // Cleared before the blank-date checks, so a rejected search still empties the
                 // list.
                 historyList.clear();
+                if (historyAdapter != null) {
+                    historyAdapter.notifyDataSetChanged();
+                }
                 fromDate = fromDateEtxt.getText().toString();
                 toDate = toDateEtxt.getText().toString();
 
@@ -196,10 +199,11 @@ public class Aepswithdrwalrequesthistory extends BaseActivity2 implements View.O
                     execute(Request.Method.POST, AppController.domain, params, "aepswithdrwalrequesthistory");
 
                 }
-                // A new layout manager and another paging listener are attached on every search.
+                // A new layout manager and a fresh paging listener replace the old ones on every search.
                 linearLayoutManager = new LinearLayoutManager(Aepswithdrwalrequesthistory.this);
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.getRecycledViewPool().clear();
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(linearLayoutManager) {
                     @Override
                     public void onLoadMore(int current_page) {
@@ -295,7 +299,6 @@ public class Aepswithdrwalrequesthistory extends BaseActivity2 implements View.O
                             } else {
                                 flag = false;
                                 status = false;
-                                Toast.makeText(Aepswithdrwalrequesthistory.this, "" + object.getString("status"), Toast.LENGTH_SHORT).show();
                             }
 
                             // The adapter exists only after a page-1 success. Later pages only
