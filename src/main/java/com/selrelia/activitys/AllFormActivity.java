@@ -156,7 +156,7 @@ public class AllFormActivity extends AppCompatActivity implements ConnectivityRe
                         activityAllFormBinding.editTextContainer.addView(checkBox);
                     }
                 }
-                if (paramsBean.getMaxLen() != null) {
+                if (paramsBean.getMaxLen() != null && paramsBean.getFieldType().equalsIgnoreCase("textbox")) {
                     int length = paramsBean.getMaxLen();
                     editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
                 }
@@ -277,7 +277,7 @@ public class AllFormActivity extends AppCompatActivity implements ConnectivityRe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (null != txtImageUploadList && txtImageUploadList.size() > 0) {
+        if (resultCode == RESULT_OK && null != txtImageUploadList && txtImageUploadList.size() > 0) {
             for (int i = 0; i < txtImageUploadList.size(); i++) {
                 if (requestCode == reqCamera) {
                     try {
