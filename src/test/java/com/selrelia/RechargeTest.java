@@ -4,6 +4,7 @@ import static com.selrelia.AppRun.click;
 import static com.selrelia.AppRun.next;
 import static com.selrelia.AppRun.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -230,7 +231,8 @@ public class RechargeTest {
         ((EditText) fields.getChildAt(0)).setText("7700112233");
         Dialog fetched = dialogFrom(bbps.findViewById(R.id.txtbittfetch));
         assertTrue(message(fetched).startsWith("Bill fetched"));
-        fetched.cancel();
+        click(((androidx.appcompat.app.AlertDialog) fetched).getButton(DialogInterface.BUTTON_POSITIVE), () -> !fetched.isShowing());
+        assertFalse(bbps.isFinishing());
         String due = ((EditText) bbps.findViewById(R.id.input_amount)).getText().toString();
         assertEquals("Balance : " + due, ((TextView) bbps.findViewById(R.id.balance)).getText().toString());
         click(bbps.findViewById(R.id.dthrecharge), () -> shadowOf(bbps).peekNextStartedActivity() != null);

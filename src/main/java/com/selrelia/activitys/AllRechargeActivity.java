@@ -159,6 +159,8 @@ public class AllRechargeActivity extends BaseActivity2 implements ConnectivityRe
                     // The old operator's inputs are removed here. The requiredfield response then
                     // builds new ones and rebuilds requiredlist and textInputEditTexts to match.
                     linearLayouteditText.removeAllViews();
+                    requiredlist.clear();
+                    textInputEditTexts.clear();
                     tv_op_name.setText(sopname);
                     getrequirwfield(spkey);
 
@@ -472,7 +474,7 @@ public class AllRechargeActivity extends BaseActivity2 implements ConnectivityRe
                 break;
             // A ResponseCode of "000" fills the customer card and pre-fills the amount with
             // dueamount. After that, the status alert is shown on every path, and pressing Ok on
-            // it always finishes the activity.
+            // it finishes the activity only when statuscode is ERR.
             case "elebill":
                 try {
                     JSONObject object = new JSONObject(response);
@@ -535,7 +537,7 @@ public class AllRechargeActivity extends BaseActivity2 implements ConnectivityRe
 
                                 @Override
                                 public void onClick(DialogInterface arg0, int arg1) {
-                                    finish();
+                                    arg0.dismiss();
                                 }
                             });
 
