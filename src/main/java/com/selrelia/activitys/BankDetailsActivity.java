@@ -141,6 +141,10 @@ public class BankDetailsActivity extends BaseActivity2 implements ConnectivityRe
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (bankHistoryAdapter != null) {
+                        bankHistoryAdapter.notifyDataSetChanged();
+                    }
+                    Toast.makeText(BankDetailsActivity.this, "Unable to load bank details", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -150,7 +154,7 @@ public class BankDetailsActivity extends BaseActivity2 implements ConnectivityRe
     @Override
     public void onErrorHandler(VolleyError error, String tag) {
         li_progressbar.setVisibility(View.GONE);
-        Snackbar.make(findViewById(android.R.id.content), tag
+        Snackbar.make(findViewById(android.R.id.content), error != null && error.getMessage() != null ? error.getMessage() : "Network error, please try again"
                 , Snackbar.LENGTH_LONG).show();
     }
 
