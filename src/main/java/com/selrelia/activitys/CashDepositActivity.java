@@ -90,12 +90,6 @@ public class CashDepositActivity extends BaseActivity2 implements ConnectivityRe
         btn_otp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The inputs are disabled before validation runs. Nothing in this class enables
-                // them again.
-                accountnumber.setEnabled(false);
-                mobilenumber.setEnabled(false);
-                amount.setEnabled(false);
-
                 in_account_number =accountnumber.getText().toString().trim();
                 in_mobilenumber =mobilenumber.getText().toString().trim();
                 in_amount =amount.getText().toString().trim();
@@ -251,11 +245,14 @@ public class CashDepositActivity extends BaseActivity2 implements ConnectivityRe
                     {
                         Toast.makeText(this, "" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
                         // These three values are needed later by getdeposit. If a key is missing,
-                        // getString throws, so values assigned before it are updated and later
-                        // ones keep their old values.
+                        // getString throws and all three are cleared.
                         in_merchanttxnid = jsonObject.getString("merchanttxnid");
                         in_onetimetoken= jsonObject.getString("onetimetoken");
                         in_txnreferenceno= jsonObject.getString("txnreferenceno");
+                        // The inputs are disabled once the initiate step has succeeded.
+                        accountnumber.setEnabled(false);
+                        mobilenumber.setEnabled(false);
+                        amount.setEnabled(false);
                     }
                     else if (jsonObject.getString("statuscode").equalsIgnoreCase("ERR")) {
                         Toast.makeText(this, "" + jsonObject.getString("status"), Toast.LENGTH_SHORT).show();
@@ -264,6 +261,10 @@ public class CashDepositActivity extends BaseActivity2 implements ConnectivityRe
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    in_merchanttxnid = null;
+                    in_onetimetoken = null;
+                    in_txnreferenceno = null;
+                    Toast.makeText(this, "Invalid response, please request the OTP again", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -312,6 +313,7 @@ public class CashDepositActivity extends BaseActivity2 implements ConnectivityRe
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Deposit status unknown, please check before retrying", Toast.LENGTH_LONG).show();
                 }
                 break;
 
