@@ -363,8 +363,7 @@ public class DTHActivity extends BaseActivity2 implements ConnectivityReceiver.C
                     // use "statuscode" equal to "TXN".
                     if (objJson.getString("status").equals("1")){
                         // The card is shown before parsing. An empty "records" array or a missing
-                        // field throws into the catch and leaves the card visible with whatever
-                        // text it held.
+                        // field throws into the catch, which hides the card again.
                         cardCustomerDetail.setVisibility(View.VISIBLE);
                         JSONObject dataobject = objJson.getJSONArray("records").getJSONObject(0);
                         TextView montholyRecharge = (TextView)findViewById(R.id.montholyRecharge);
@@ -390,6 +389,8 @@ public class DTHActivity extends BaseActivity2 implements ConnectivityReceiver.C
 
                 }catch (JSONException e){
                     e.printStackTrace();
+                    cardCustomerDetail.setVisibility(View.GONE);
+                    Toast.makeText(this, "Customer details not available", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -431,13 +432,13 @@ public class DTHActivity extends BaseActivity2 implements ConnectivityReceiver.C
             case "rechargerequest":
                 try {
                     // An empty body shows "No Response". A non-JSON body throws into the catch and
-                    // shows nothing.
+                    // shows a message.
                     if (!response.equalsIgnoreCase("")) {
                         JSONObject obj = new JSONObject(response);
                         if (obj.getString("statuscode").equalsIgnoreCase("TXN")){
                             JSONObject dataobj = obj.getJSONObject("data");
                             // Only Status "0" inside a TXN reply opens the receipt. Any other
-                            // Status gives no visible feedback.
+                            // Status is shown in a toast.
                             if (dataobj.getString("Status").equalsIgnoreCase("0")){
                         String tranID = dataobj.getString("TransactionID");
                         // For example, TransactionID "12345" gives main_domain +
@@ -450,6 +451,8 @@ public class DTHActivity extends BaseActivity2 implements ConnectivityReceiver.C
                             // Finishing here means Back from the receipt does not return to the
                             // filled-in form.
                             finish();
+                            } else {
+                                Toast.makeText(this, "Recharge not confirmed, Status : "+dataobj.getString("Status"), Toast.LENGTH_LONG).show();
                             }}else {
                             // A non-TXN reply shows the server's "status" text.
                             Toast.makeText(this, ""+obj.getString("status"), Toast.LENGTH_SHORT).show();
@@ -462,6 +465,7 @@ public class DTHActivity extends BaseActivity2 implements ConnectivityReceiver.C
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(DTHActivity.this, "Unable to read recharge response, please check recharge status before retrying", Toast.LENGTH_LONG).show();
                 }
 
         }
