@@ -283,6 +283,7 @@ public class DatacardActivity extends BaseActivity2 implements ConnectivityRecei
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Operator Not Available", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -303,6 +304,8 @@ public class DatacardActivity extends BaseActivity2 implements ConnectivityRecei
                                     }
                                 });
                                 alertDialog.show();
+                            } else {
+                                Toast.makeText(this, jsonObject.optString("Message", "Recharge not successful"), Toast.LENGTH_LONG).show();
                             }
 
 
@@ -314,6 +317,7 @@ public class DatacardActivity extends BaseActivity2 implements ConnectivityRecei
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Unable to read recharge response, please check your transaction history", Toast.LENGTH_LONG).show();
                 }
                 break;
 
@@ -324,7 +328,8 @@ public class DatacardActivity extends BaseActivity2 implements ConnectivityRecei
     public void onErrorHandler(VolleyError error, String REQUEST_TYPE) {
         li_progressbar.setVisibility(View.GONE);
         pdialog.setVisibility(View.GONE);
-        final Snackbar snackbar = Snackbar.make(findViewById(R.id.toolbar), REQUEST_TYPE, Snackbar.LENGTH_LONG);
+        String errorMessage = (error != null && error.getMessage() != null) ? error.getMessage() : "Network error, please try again";
+        final Snackbar snackbar = Snackbar.make(findViewById(R.id.toolbar), errorMessage, Snackbar.LENGTH_LONG);
         snackbar.show();
     }
 
