@@ -229,7 +229,7 @@ public class DisputeActivity extends BaseActivity2 implements ConnectivityReceiv
     @Override
     public void onErrorHandler(VolleyError error, String REQUEST_TYPE) {
         li_progressbar.setVisibility(View.GONE);
-        final Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), REQUEST_TYPE, Snackbar.LENGTH_LONG);
+        final Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG);
         snackbar.show();
     }
 
