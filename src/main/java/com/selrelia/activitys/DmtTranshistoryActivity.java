@@ -133,6 +133,9 @@ public class DmtTranshistoryActivity extends BaseActivity2 implements View.OnCli
          @Override
          public void onClick(View v) {
             historyList.clear();
+            if (historyAdapter != null) {
+               historyAdapter.notifyDataSetChanged();
+            }
             fromDate = fromDateEtxt.getText().toString();
             toDate = toDateEtxt.getText().toString();
 
@@ -161,6 +164,7 @@ public class DmtTranshistoryActivity extends BaseActivity2 implements View.OnCli
             linearLayoutManager = new LinearLayoutManager(DmtTranshistoryActivity.this);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.getRecycledViewPool().clear();
+            recyclerView.clearOnScrollListeners();
             recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(linearLayoutManager) {
                @Override
                public void onLoadMore(int current_page) {
