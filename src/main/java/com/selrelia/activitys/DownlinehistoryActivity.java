@@ -183,6 +183,7 @@ public class DownlinehistoryActivity extends BaseActivity2 {
       linearLayoutManager = new LinearLayoutManager(DownlinehistoryActivity.this);
       recyclerView.setLayoutManager(linearLayoutManager);
       recyclerView.getRecycledViewPool().clear();
+      recyclerView.clearOnScrollListeners();
       recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(linearLayoutManager) {
          @Override
          public void onLoadMore(int current_page) {
@@ -276,18 +277,21 @@ public class DownlinehistoryActivity extends BaseActivity2 {
                   // totals are summed over the whole loaded list
                   totalPrice = 0;
                   aepstotalPrice = 0;
+                  double mainWalletSum = 0;
+                  double aepsWalletSum = 0;
                   for (int i = 0; i < historyList.size(); i++) {
-                     totalPrice = (int) (totalPrice + historyList.get(i).getMainWallet());
-                     aepstotalPrice = (int) (aepstotalPrice + historyList.get(i).getAEPSWallet());
-                     totalmember = historyList.size();
-                     tv_total_mainwallet.setText(getResources().getString(R.string.Rs) + " " + totalPrice);
-                     tv_total_aepswallet.setText(getResources().getString(R.string.Rs) + " " + aepstotalPrice);
-                     tv_total_member.setText(" " + totalmember);
+                     mainWalletSum += historyList.get(i).getMainWallet();
+                     aepsWalletSum += historyList.get(i).getAEPSWallet();
                   }
+                  totalPrice = (int) mainWalletSum;
+                  aepstotalPrice = (int) aepsWalletSum;
+                  totalmember = historyList.size();
+                  tv_total_mainwallet.setText(getResources().getString(R.string.Rs) + " " + String.format("%.2f", mainWalletSum));
+                  tv_total_aepswallet.setText(getResources().getString(R.string.Rs) + " " + String.format("%.2f", aepsWalletSum));
+                  tv_total_member.setText(" " + totalmember);
                } else {
                   flag = false;
                   status = false;
-                  Toast.makeText(DownlinehistoryActivity.this, "" + jsonObject.getString("status"), Toast.LENGTH_SHORT).show();
                }
                if (flag && pageNo == 1) {
                   historyAdapter = new DownlineHistoryAdapter(historyList, this);
