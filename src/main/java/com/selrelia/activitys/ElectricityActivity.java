@@ -370,6 +370,7 @@ public class ElectricityActivity extends BaseActivity2 implements ConnectivityRe
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Unable to load operators", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case "elebill":
@@ -423,6 +424,7 @@ public class ElectricityActivity extends BaseActivity2 implements ConnectivityRe
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Unable to fetch bill details", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -473,6 +475,7 @@ public class ElectricityActivity extends BaseActivity2 implements ConnectivityRe
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Recharge status unknown. Please check your transaction history before retrying", Toast.LENGTH_LONG).show();
                 }
                 break;
         }
