@@ -217,7 +217,7 @@ public class EmiActivity extends BaseActivity2 implements ConnectivityReceiver.C
                 // failure is reported.
                 if (validateDth()) {
                     // Position 0 is the placeholder, so a real operator must be chosen first.
-                    if (electricityOperator.getSelectedItemPosition() != 0) {
+                    if (electricityOperator.getSelectedItemPosition() > 0) {
                         if (validateAmount()) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(EmiActivity.this);
                             View dialogView = EmiActivity.this.getLayoutInflater().inflate(R.layout.confrimrechargealert, null);
@@ -311,7 +311,7 @@ public class EmiActivity extends BaseActivity2 implements ConnectivityReceiver.C
         cardCustomerDetail.setVisibility(View.GONE);
         CANo = editCANo.getText().toString().trim();
         if (validateDth()) {
-            if (electricityOperator.getSelectedItemPosition() != 0) {
+            if (electricityOperator.getSelectedItemPosition() > 0) {
                 try {
                     promoParams = new JSONObject();
                     promoParams.put("MethodName", "elebill");
@@ -492,6 +492,7 @@ public class EmiActivity extends BaseActivity2 implements ConnectivityReceiver.C
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Unable to fetch bill details", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
