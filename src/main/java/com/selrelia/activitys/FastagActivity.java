@@ -279,7 +279,7 @@ public class FastagActivity extends BaseActivity2 implements ConnectivityReceive
                             alertDialog.show();
                         }
                     } else {
-                        Snackbar.make(findViewById(R.id.toolbar),"Select Operator Name",Toast.LENGTH_SHORT).show();
+                        Snackbar.make(findViewById(R.id.toolbar),"Select Operator Name",Snackbar.LENGTH_SHORT).show();
                     }
                 }
                 else
@@ -424,6 +424,7 @@ public class FastagActivity extends BaseActivity2 implements ConnectivityReceive
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(FastagActivity.this, "Recharge status unknown, please check your transaction history", Toast.LENGTH_LONG).show();
                 }
                 break;
             case "elebill":
