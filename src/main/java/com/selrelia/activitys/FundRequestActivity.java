@@ -421,6 +421,7 @@ public class FundRequestActivity extends BaseActivity2 implements ConnectivityRe
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(FundRequestActivity.this, "Unable to read server response", Toast.LENGTH_LONG).show();
                 }
 
         }
@@ -431,6 +432,7 @@ public class FundRequestActivity extends BaseActivity2 implements ConnectivityRe
     @Override
     public void onErrorHandler(VolleyError error, String method) {
         li_progressbar.setVisibility(View.GONE);
+        pdType.hide();
 
         // The snackbar text is the method tag such as "PaymentRequest", not the error details.
         Snackbar.make(findViewById(android.R.id.content), method, Snackbar.LENGTH_LONG).show();
