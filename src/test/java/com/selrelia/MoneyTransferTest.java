@@ -216,6 +216,8 @@ public class MoneyTransferTest {
         until(() -> text(transfer, R.id.tv_name).equals("Kiran Shop"));
         set(transfer, R.id.amount, "250");
         ((AlertDialog) dialog(transfer.findViewById(R.id.btn_submit))).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The button waits for the answer, so a second tap cannot send the money again.
+        assertFalse(transfer.findViewById(R.id.btn_submit).isEnabled());
         until(transfer::isFinishing);
         assertEquals(4750.0, balance(MOBILE), 0.001);
         assertEquals(250.0, balance("9811122233"), 0.001);

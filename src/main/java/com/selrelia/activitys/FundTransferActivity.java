@@ -212,6 +212,7 @@ public class FundTransferActivity extends BaseActivity2 implements ConnectivityR
             e.printStackTrace();
         }
         li_progressbar.setVisibility(View.VISIBLE);
+        btn_submit.setEnabled(false);
         execute(Request.Method.POST, AppController.domain, params, "fundtransfer");
 
     }
@@ -306,6 +307,9 @@ public class FundTransferActivity extends BaseActivity2 implements ConnectivityR
     @Override
     public void onErrorHandler(VolleyError error, String method) {
         li_progressbar.setVisibility(View.GONE);
+        if ("fundtransfer".equals(method)) {
+            btn_submit.setEnabled(true);
+        }
         // The snackbar text is the method tag such as "fundtransfer", not the error details.
         Snackbar.make(findViewById(android.R.id.content), method, Snackbar.LENGTH_LONG).show();
 
