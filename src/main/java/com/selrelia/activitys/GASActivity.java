@@ -328,6 +328,7 @@ public class GASActivity extends BaseActivity2 implements ConnectivityReceiver.C
                     }
                 } catch (JSONException jsonException) {
                     jsonException.printStackTrace();
+                    Toast.makeText(this, "Unable to load operators", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case "rechargerequest":
@@ -353,8 +354,8 @@ public class GASActivity extends BaseActivity2 implements ConnectivityReceiver.C
                             }
                         } else {
                             // The failure text comes from the lowercase "status" key. If that key
-                            // is missing, getString throws a JSONException, which is caught, and
-                            // no message is shown.
+                            // is missing, getString throws a JSONException, which is caught and
+                            // reported with a generic message.
                             Toast.makeText(this, "" + obj.getString("status"), Toast.LENGTH_SHORT).show();
                         }
                     } else {
@@ -362,6 +363,7 @@ public class GASActivity extends BaseActivity2 implements ConnectivityReceiver.C
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Unreadable response, check transaction status before retrying", Toast.LENGTH_LONG).show();
                 }
                 break;
             case "elebill":
