@@ -385,6 +385,8 @@ public class InternetActivity extends BaseActivity2 implements ConnectivityRecei
                                 });
 
                                 alertDialog.show();
+                            } else {
+                                Toast.makeText(this, "" + jsonObject1.optString("Message", "Status : " + status0), Toast.LENGTH_LONG).show();
                             }
                         } else
                             Toast.makeText(this, "" + jsonObject.getString("status"), Toast.LENGTH_SHORT).show();
@@ -393,6 +395,7 @@ public class InternetActivity extends BaseActivity2 implements ConnectivityRecei
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Unable to read recharge response", Toast.LENGTH_LONG).show();
                 }
                 break;
 
