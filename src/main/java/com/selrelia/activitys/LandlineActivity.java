@@ -275,6 +275,8 @@ public class LandlineActivity extends BaseActivity2 implements ConnectivityRecei
                             }
                         });
                         alertDialog.show();
+                    } else {
+                        Toast.makeText(this, "" + jsonObject.getJSONObject("data").optString("Message"), Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -287,6 +289,7 @@ public class LandlineActivity extends BaseActivity2 implements ConnectivityRecei
     @Override
     public void onErrorHandler(VolleyError error, String Methodname) {
         li_progressbar.setVisibility(View.GONE);
+        pdialog.setVisibility(View.GONE);
         // Only the method name is shown to the user.
         Snackbar.make(findViewById(R.id.toolbar), Methodname, Snackbar.LENGTH_LONG).show();
 
