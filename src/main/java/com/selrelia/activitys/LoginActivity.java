@@ -101,6 +101,8 @@ public class LoginActivity extends BaseActivity2 implements ConnectivityReceiver
             if (b.containsKey("mobile")) {
                 mobile = b.getString("mobile");
                 Password = b.getString("Password");
+                UserName = mobile;
+                Pass = Password;
                 login(mobile, Password);
             }
         }
@@ -463,7 +465,7 @@ public class LoginActivity extends BaseActivity2 implements ConnectivityReceiver
         try {
             startActivity(browserIntent);
         } catch (ActivityNotFoundException e) {
-            startActivity(ii);
+            Toast.makeText(LoginActivity.this, "No application found to open this link", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -846,7 +848,7 @@ public class LoginActivity extends BaseActivity2 implements ConnectivityReceiver
 
             Intent main = new Intent(LoginActivity.this, MainActivity.class);
             main.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            main.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            main.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(main);
             LoginActivity.this.finish();
