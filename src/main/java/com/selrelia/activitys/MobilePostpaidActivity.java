@@ -271,7 +271,9 @@ public class MobilePostpaidActivity extends BaseActivity2 implements  Connectivi
         btn_recharge.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mobileNo = mobileNumber.getText().toString().trim();
+                if (mobileNumber.isShown()) {
+                    mobileNo = mobileNumber.getText().toString().trim();
+                }
                 amount = editAmt.getText().toString().trim() ;
                 // Only a non-empty amount is required before the confirmation dialog. Neither its
                 // format nor the number is checked here.
@@ -348,7 +350,9 @@ public class MobilePostpaidActivity extends BaseActivity2 implements  Connectivi
     }
 
     private void callBillFetch() {
-        mobileNo = mobileNumber.getText().toString().trim();
+        if (mobileNumber.isShown()) {
+            mobileNo = mobileNumber.getText().toString().trim();
+        }
         if (validateMobile()){
             try {
                 rechargeParameter = new JSONObject();
