@@ -240,7 +240,9 @@ public class MobilePrepaidActivity extends BaseActivity2 implements Connectivity
         txt_R_offer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mobileNo = mobileNumber.getText().toString().trim();
+                if (mobileNumber.isShown()) {
+                    mobileNo = mobileNumber.getText().toString().trim();
+                }
                 if (validateMobile()) {
 
                     try {
@@ -284,7 +286,9 @@ public class MobilePrepaidActivity extends BaseActivity2 implements Connectivity
         btn_recharge.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mobileNo = mobileNumber.getText().toString().trim();
+                if (mobileNumber.isShown()) {
+                    mobileNo = mobileNumber.getText().toString().trim();
+                }
                 amount = editAmt.getText().toString().trim();
                 if (validateAmount()) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(MobilePrepaidActivity.this);
@@ -358,7 +362,9 @@ public class MobilePrepaidActivity extends BaseActivity2 implements Connectivity
 
     private void callBillFetch() {
 
-        mobileNo = mobileNumber.getText().toString().trim();
+        if (mobileNumber.isShown()) {
+            mobileNo = mobileNumber.getText().toString().trim();
+        }
 
         if (validateMobile()) {
             Intent intent = new Intent(MobilePrepaidActivity.this, TariffPlan.class);
@@ -509,7 +515,10 @@ public class MobilePrepaidActivity extends BaseActivity2 implements Connectivity
                         intent.putExtra("url", url);
                         intent.putExtra("tittle", "Mobile Recharge");
                         startActivity(intent);
-                        finish();}
+                        finish();
+                        } else {
+                            Toast.makeText(this, "Recharge Failed", Toast.LENGTH_SHORT).show();
+                        }
                     } else {
                         Toast.makeText(this, "" + obj.getString("status"), Toast.LENGTH_SHORT).show();
                     }
