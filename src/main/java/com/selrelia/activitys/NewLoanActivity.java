@@ -193,6 +193,13 @@ public class NewLoanActivity extends BaseActivity2 {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case reqAdhar:
+                if (resultCode != RESULT_OK) {
+                    if (imageUriAdhar != null) {
+                        getContentResolver().delete(imageUriAdhar, null, null);
+                        imageUriAdhar = null;
+                    }
+                    break;
+                }
                 try
                     {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageUriAdhar);
@@ -283,7 +290,7 @@ public class NewLoanActivity extends BaseActivity2 {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permission, int[] grant) {
         super.onRequestPermissionsResult(requestCode, permission, grant);
-        if (requestCode == requestCode) {
+        if (requestCode == this.requestCode && grant.length > 0) {
             if (grant[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(
                         this,
@@ -332,6 +339,7 @@ public class NewLoanActivity extends BaseActivity2 {
                     @Override
                     public void onFailure(Call<UploadModel> call, Throwable t) {
                         progressDialog.dismiss();
+                        Toast.makeText(NewLoanActivity.this, "Submission failed, please try again", Toast.LENGTH_SHORT).show();
                     }
                 });
             } catch (JSONException e) {
