@@ -118,6 +118,7 @@ public class Notificationhistory extends BaseActivity2 {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Unable to load notifications", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
