@@ -112,6 +112,8 @@ public class OfflineServiceActivity extends BaseActivity2 implements Connectivit
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        offlineList.clear();
+                        Toast.makeText(this, "Unable to load services", Toast.LENGTH_SHORT).show();
                     }
                 operator_list.setLayoutManager(new GridLayoutManager(OfflineServiceActivity.this, 3));
                 operatorAdpter = new OfflineAdpter(OfflineServiceActivity.this, offlineList, new OfflineAdpter.ItemClickListener() {
