@@ -128,6 +128,7 @@ public class OperatorActivity extends BaseActivity2 implements ConnectivityRecei
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Operator Not Available", Toast.LENGTH_SHORT).show();
                 }
                 operator_list.setLayoutManager(new GridLayoutManager(OperatorActivity.this, 3));
                 operatorAdpter = new OperatorAdpter(OperatorActivity.this, operatorList, new OperatorAdpter.ItemClickListener() {
@@ -166,7 +167,7 @@ public class OperatorActivity extends BaseActivity2 implements ConnectivityRecei
     public void onErrorHandler(VolleyError error, String tag) {
 
         li_progressbar.setVisibility(View.GONE);
-        Snackbar.make(findViewById(android.R.id.content), tag, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), error.getMessage() != null ? error.getMessage() : "Unable to load operators", Snackbar.LENGTH_LONG).show();
     }
 
     @Override
