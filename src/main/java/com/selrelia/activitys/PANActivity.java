@@ -192,6 +192,7 @@ public class PANActivity extends BaseActivity2 implements ConnectivityReceiver.C
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Invalid response from server", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
@@ -200,7 +201,7 @@ public class PANActivity extends BaseActivity2 implements ConnectivityReceiver.C
     @Override
     public void onErrorHandler(VolleyError error, String tag) {
         li_progressbar.setVisibility(View.GONE);
-        Snackbar.make(findViewById(android.R.id.content), tag, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Unable to complete request. Please try again", Snackbar.LENGTH_LONG).show();
     }
 
     @Override
