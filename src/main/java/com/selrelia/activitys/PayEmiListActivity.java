@@ -157,6 +157,7 @@ public class PayEmiListActivity extends BaseActivity2 {
                     
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -169,7 +170,7 @@ public class PayEmiListActivity extends BaseActivity2 {
     public void onErrorHandler(VolleyError error, String type) {
 
         li_progressbar.setVisibility(View.GONE);
-        Snackbar.make(findViewById(android.R.id.content), type, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), error.toString(), Snackbar.LENGTH_LONG).show();
 
     }
 
