@@ -201,9 +201,8 @@ public class ProfitreportActivity extends AppCompatActivity implements DatePicke
 
     @Override
     protected void onResume() {
-        // This reloads whatever formattedDate holds, which is the date worked out in onCreate.
-        // onDateSelected keeps its result in a local variable, so coming back to this screen shows
-        // the first date again, not the last one picked. On first launch onCreate and onResume
+        // This reloads whatever formattedDate holds, which is the last date picked, or the date
+        // worked out in onCreate if none was picked. On first launch onCreate and onResume
         // each send a request.
         getprofitlis(formattedDate);
         super.onResume();
@@ -285,8 +284,8 @@ public class ProfitreportActivity extends AppCompatActivity implements DatePicke
 
     @Override
     public void onDateSelected(DateTime dateSelected) {
-        // This repeats the conversion done in onCreate. The result stays local, so formattedDate
-        // and the date used by onResume do not change.
+        // This repeats the conversion done in onCreate. The result is also kept in formattedDate,
+        // so onResume reloads the date last picked.
         String d=dateSelected.toString();
         // DateTime.toString() is ISO 8601, so the first ten characters are always the yyyy-MM-dd
         // part.
@@ -303,6 +302,7 @@ public class ProfitreportActivity extends AppCompatActivity implements DatePicke
             e.printStackTrace();
         }
 
+        formattedDate = formattedDate1;
         getprofitlis(formattedDate1);
     }
 }
