@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.util.Patterns;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -253,6 +254,7 @@ public class SignUpActivity extends BaseActivity2 implements View.OnClickListene
 
                 if ((!emailId.matches(emailPattern) || emailId.isEmpty())) {
                     Toast.makeText(getApplicationContext(), "Enter valid email Id", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                int position = spinstate.getSelectedIndex();
@@ -304,7 +306,7 @@ public class SignUpActivity extends BaseActivity2 implements View.OnClickListene
 
                                                 params = new HashMap<>();
                                                 params.put("Request", rechargeParameter.toString());
-                                                Log.d("String Request", params.toString());
+                                                Log.d("String Request", "signup");
                                             } catch (JSONException ex) {
                                                 ex.printStackTrace();
                                             }
@@ -551,7 +553,7 @@ public class SignUpActivity extends BaseActivity2 implements View.OnClickListene
 
         li_progressbar.setVisibility(View.GONE);
     }
-    String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    String emailPattern = Patterns.EMAIL_ADDRESS.pattern();
     RelativeLayout rl_spin_package;
     final Pattern pattern = Pattern.compile("[A-Z]{5}[0-9]{4}[A-Z]{1}");
 
