@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.util.Patterns;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -77,7 +78,7 @@ public class SignUpMemberActivity extends BaseActivity2 implements View.OnClickL
     String gander="1";
     String rollid;
     String otp,mobile_number;
-    String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    String emailPattern = Patterns.EMAIL_ADDRESS.pattern();
     public static final String DATEPICKER_TAG = "datepicker";
     Pattern pattern = Pattern.compile("[A-Z]{5}[0-9]{4}[A-Z]{1}");
 
@@ -249,8 +250,10 @@ public class SignUpMemberActivity extends BaseActivity2 implements View.OnClickL
 
                 if (!pattern.matcher(panNumber).matches())
                     Toast.makeText(SignUpMemberActivity.this, "Enter Valid Pan Card Number", Toast.LENGTH_SHORT).show();
-                if(!emailid.matches(emailPattern) || emailid.isEmpty())
+                if(!emailid.matches(emailPattern) || emailid.isEmpty()) {
                     Toast.makeText(getApplicationContext(),"Enter valid email Id",Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
 
                 int selectedindex =spinstate.getSelectedIndex();
