@@ -304,7 +304,7 @@ public class SplashScreen extends BaseActivity2 implements ConnectivityReceiver.
     public void onNetworkConnectionChanged(boolean isConnected) {
         if (!isConnected) {
             Snackbar snackbar = Snackbar
-                    .make(ll_splash, "Internet Connection not found", Snackbar.LENGTH_LONG)
+                    .make(findViewById(android.R.id.content), "Internet Connection not found", Snackbar.LENGTH_LONG)
                     .setAction("RETRY", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
