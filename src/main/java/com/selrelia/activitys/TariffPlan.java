@@ -143,11 +143,11 @@ public class TariffPlan extends BaseActivity2 implements BrowserTalktime.TariffP
             String statusCode =jsonObject.getString("status");
             // "status" must be the string "1". Otherwise the ErrorDescription is shown and the
             // screen closes. If ErrorDescription is missing, getString throws, the exception is
-            // caught, and the screen stays open.
+            // caught, a message is shown and the screen closes.
             if (statusCode.equals("1")) {
 
-                // Throws if "records" is missing or is not an object. The catch leaves the screen
-                // open with no tabs.
+                // Throws if "records" is missing or is not an object. The catch shows a message
+                // and closes the screen.
                 Object json_records = jsonObject.getJSONObject("records");
                 titleView.setText(operator+" -  Plans");
 
@@ -312,6 +312,8 @@ public class TariffPlan extends BaseActivity2 implements BrowserTalktime.TariffP
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(),""+e.getMessage(),Toast.LENGTH_SHORT).show();
+            finish();
         }
 
     }
