@@ -175,6 +175,7 @@ public class UpiSendHistoryActivity extends BaseActivity2 implements View.OnClic
                 recyclerView.setLayoutManager(linearLayoutManager);
                 RecyclerView.RecycledViewPool recycledViewPool =   recyclerView.getRecycledViewPool();
                 recycledViewPool.clear();
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(linearLayoutManager) {
                     @Override
                     public void onLoadMore(int current_page) {
