@@ -383,7 +383,7 @@ public class UploadKycActivity extends BaseActivity2 {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == requestCode) {
+        if (requestCode == this.requestCode && grantResults.length > 0) {
 
             if (grantResults[0]
                     ==PackageManager.PERMISSION_GRANTED) {
@@ -407,7 +407,7 @@ public class UploadKycActivity extends BaseActivity2 {
         // Position 0 is the placeholder type. bm_adhar is the front image and is required for
         // every type.
         if(operator_pos!=0){
-            if(bm_adhar!=null){
+            if(bm_adhar!=null && (chack || bm_adhar2!=null)){
                 try {
                     operatorParameter = new JSONObject();
                     operatorParameter.put("MethodName", "uploadkyc");
@@ -476,9 +476,12 @@ public class UploadKycActivity extends BaseActivity2 {
             bm.compress(Bitmap.CompressFormat.PNG, 100, bos);
             byte[] bitmapData = bos.toByteArray();
             FileOutputStream fos = new FileOutputStream(imageFile);
-            fos.write(bitmapData);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(bitmapData);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -516,6 +519,10 @@ public class UploadKycActivity extends BaseActivity2 {
         linearimage2.setVisibility(View.GONE);
         linearimage1.setVisibility(View.GONE);
         linearback.setVisibility(View.GONE);
+        bm_adhar = null;
+        bm_adhar2 = null;
+        fileToUpload = null;
+        fileToUpload2 = null;
     }
 
     @Override
@@ -527,6 +534,10 @@ public class UploadKycActivity extends BaseActivity2 {
 
         }else {
             if (requestCode == reqAdhar) {
+                if (resultCode != RESULT_OK) {
+                    if (imageUriAdhar != null) getContentResolver().delete(imageUriAdhar, null, null);
+                    return;
+                }
                 try {
                     Bitmap bmn = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUriAdhar);
                     // Downscaled before it is shown and before it is written to a file.
@@ -541,6 +552,10 @@ public class UploadKycActivity extends BaseActivity2 {
                     e.printStackTrace();
                 }
             }else if (requestCode == reqAdhar1) {
+                if (resultCode != RESULT_OK) {
+                    if (imageUriAdhar1 != null) getContentResolver().delete(imageUriAdhar1, null, null);
+                    return;
+                }
                 try {
                     Bitmap bmn = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUriAdhar1);
                     bm_adhar2 = getResizedBitmap(bmn, maxImgSize);
