@@ -156,6 +156,7 @@ public class VirtualAccountActivity extends BaseActivity2 implements Connectivit
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Unable to load account details, please try again", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
@@ -164,7 +165,7 @@ public class VirtualAccountActivity extends BaseActivity2 implements Connectivit
     @Override
     public void onErrorHandler(VolleyError error, String serviceType) {
         li_progressbar.setVisibility(View.GONE);
-        Snackbar.make(findViewById(android.R.id.content), serviceType, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }
 
     @Override
