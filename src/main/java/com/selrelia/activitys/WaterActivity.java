@@ -177,7 +177,7 @@ public class WaterActivity extends BaseActivity2 implements ConnectivityReceiver
                                         rechargeParameter.put("IPAddress", "");
                                         rechargeParameter.put("IMEINumber", "");
                                         rechargeParameter.put("CustomerName", "");
-                                        rechargeParameter.put("CustomerMobile", "");
+                                        rechargeParameter.put("CustomerMobile", cusMobile);
                                         params = new HashMap<>();
                                         params.put("Request", rechargeParameter.toString());
 
@@ -331,6 +331,8 @@ public class WaterActivity extends BaseActivity2 implements ConnectivityReceiver
                                             }
                                         });
                                 alertDialog.show();
+                            } else {
+                                Toast.makeText(this, "" + obj.optString("Message"), Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             Toast.makeText(this, "" + object.getString("status"), Toast.LENGTH_SHORT).show();
