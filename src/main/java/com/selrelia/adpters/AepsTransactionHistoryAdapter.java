@@ -77,12 +77,12 @@ public class AepsTransactionHistoryAdapter extends RecyclerView.Adapter<AepsTran
 			// must not return null, and the status view's background must be a GradientDrawable or
 			// the cast throws.
 			if (fundlistBeanArrayList.get(position).getStatus().equalsIgnoreCase("Success")) {
-				GradientDrawable drawable = (GradientDrawable) holder.status.getBackground();
+				GradientDrawable drawable = (GradientDrawable) holder.status.getBackground().mutate();
 				drawable.setColor(mInflater.getContext().getResources().getColor(R.color.light_green));
 				holder.relative.setBackgroundColor(mInflater.getContext().getResources().getColor(R.color.light_green));
 			}
 			if (fundlistBeanArrayList.get(position).getStatus().equalsIgnoreCase("pending")) {
-				GradientDrawable drawable = (GradientDrawable) holder.status.getBackground();
+				GradientDrawable drawable = (GradientDrawable) holder.status.getBackground().mutate();
 				drawable.setColor(mInflater.getContext().getResources().getColor(R.color.light_yellow));
 				holder.relative.setBackgroundColor(mInflater.getContext().getResources().getColor(R.color.light_yellow));
 
@@ -91,12 +91,12 @@ public class AepsTransactionHistoryAdapter extends RecyclerView.Adapter<AepsTran
 			// Failure, decline and Refund all use the light red colour.
 			if (fundlistBeanArrayList.get(position).getStatus().equalsIgnoreCase("Failure") ||
 					fundlistBeanArrayList.get(position).getStatus().equalsIgnoreCase("decline")) {
-				GradientDrawable drawable = (GradientDrawable) holder.status.getBackground();
+				GradientDrawable drawable = (GradientDrawable) holder.status.getBackground().mutate();
 				drawable.setColor(mInflater.getContext().getResources().getColor(R.color.light_red));
 				holder.relative.setBackgroundColor(mInflater.getContext().getResources().getColor(R.color.light_red));
 			}
 			if (fundlistBeanArrayList.get(position).getStatus().equalsIgnoreCase("Refund")) {
-				GradientDrawable drawable = (GradientDrawable) holder.status.getBackground();
+				GradientDrawable drawable = (GradientDrawable) holder.status.getBackground().mutate();
 				drawable.setColor(mInflater.getContext().getResources().getColor(R.color.light_red));
 				holder.relative.setBackgroundColor(mInflater.getContext().getResources().getColor(R.color.light_red));
 			}
