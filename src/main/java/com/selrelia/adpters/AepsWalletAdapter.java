@@ -102,6 +102,7 @@ public class AepsWalletAdapter extends RecyclerView.Adapter<AepsWalletAdapter.Vi
 			addDate = itemView.findViewById(R.id.addDate);
 			member_id = itemView.findViewById(R.id.member_id);
 			narration = itemView.findViewById(R.id.narration);
+			itemView.setOnClickListener(this);
 
 
 
