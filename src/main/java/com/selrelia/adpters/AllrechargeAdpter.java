@@ -47,7 +47,7 @@ public class AllrechargeAdpter extends RecyclerView.Adapter<AllrechargeAdpter.Vi
 
 
 		// Names are matched ignoring case. GAS and GAS BOOKING share one icon. A name not listed
-		// here leaves the icon unchanged.
+		// here shows no icon.
 		if (operatorList.get(i).getName().equalsIgnoreCase("DTH")){
 			viewHolder.myImage.setImageResource(R.drawable.dthrecharge1);
 		}else if (operatorList.get(i).getName().equalsIgnoreCase("ELECTRICITY")){
@@ -70,6 +70,8 @@ public class AllrechargeAdpter extends RecyclerView.Adapter<AllrechargeAdpter.Vi
 			viewHolder.myImage.setImageResource(R.drawable.mobilerecharge);
 		}else if (operatorList.get(i).getName().equalsIgnoreCase("WATER")){
 			viewHolder.myImage.setImageResource(R.drawable.waterrecharge);
+		}else {
+			viewHolder.myImage.setImageDrawable(null);
 		}
 
 
