@@ -70,13 +70,13 @@ public class BeneficiaryHistoryAdapter extends RecyclerView.Adapter<BeneficiaryH
         // Active is matched ignoring case and must not be null. "Y" shows green "Verified" and "N"
         // shows red "Not Verified". The status background must be a GradientDrawable.
         if (list.get(position).getActive().equalsIgnoreCase("Y")) {
-            GradientDrawable drawable = (GradientDrawable) holder.status.getBackground();
+            GradientDrawable drawable = (GradientDrawable) holder.status.getBackground().mutate();
             drawable.setColor(Color.parseColor("#388E3C"));
             holder.status.setText("Verified");
         }
 
         if (list.get(position).getActive().equalsIgnoreCase("N")) {
-            GradientDrawable drawable = (GradientDrawable) holder.status.getBackground();
+            GradientDrawable drawable = (GradientDrawable) holder.status.getBackground().mutate();
             drawable.setColor(Color.parseColor("#D32F2F"));
             holder.status.setText("Not Verified");
         }
