@@ -48,16 +48,16 @@ public class CashDepositAdapter extends RecyclerView.Adapter<CashDepositAdapter.
         // leaves the badge colour unchanged, so a recycled holder keeps the colour of the row it
         // last showed.
         if (fundlistBeanArrayList.get(position).getStatus().equalsIgnoreCase("Approved")) {
-            GradientDrawable shape = (GradientDrawable) holder.status.getBackground();
+            GradientDrawable shape = (GradientDrawable) holder.status.getBackground().mutate();
             shape.setColor(Color.parseColor("#388E3C"));
         }
         if (fundlistBeanArrayList.get(position).getStatus().equalsIgnoreCase("pending")) {
-            GradientDrawable shape = (GradientDrawable) holder.status.getBackground();
+            GradientDrawable shape = (GradientDrawable) holder.status.getBackground().mutate();
             shape.setColor(Color.parseColor("#ffff00"));
         }
 
         if (fundlistBeanArrayList.get(position).getStatus().equalsIgnoreCase("Rejected")) {
-            GradientDrawable shape = (GradientDrawable) holder.status.getBackground();
+            GradientDrawable shape = (GradientDrawable) holder.status.getBackground().mutate();
             shape.setColor(Color.parseColor("#D32F2F"));
         }
 
@@ -104,6 +104,7 @@ public class CashDepositAdapter extends RecyclerView.Adapter<CashDepositAdapter.
             addDate = itemView.findViewById(R.id.addDate);
             name = itemView.findViewById(R.id.name);
             tv_mobileNo = itemView.findViewById(R.id.tv_mobileNo);
+            itemView.setOnClickListener(this);
         }
 
         @Override
