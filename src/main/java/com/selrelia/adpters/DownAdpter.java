@@ -41,10 +41,12 @@ public class DownAdpter extends RecyclerView.Adapter<DownAdpter.ViewHolder> {
     public void onBindViewHolder(ViewHolder holder,  int position) {
 
         holder.myTextView.setText(dataBeanArrayList.get(position).getHeader());
-        // The image loads only when getLink() is non-null, even though getImage() is what gets
-        // loaded. When no load happens, a recycled holder keeps the previous row's image.
-        if (dataBeanArrayList.get(position).getLink()!=null) {
+        // The image loads only when getImage() is non-null; otherwise the recycled holder's
+        // previous image is cleared.
+        if (dataBeanArrayList.get(position).getImage()!=null) {
             Glide.with(mInflater.getContext()).load(dataBeanArrayList.get(position).getImage()).into(holder.myImage);
+        } else {
+            Glide.with(mInflater.getContext()).clear(holder.myImage);
         }
         // A new listener is attached on every bind and captures that bind's position.
         // mClickListener is called without a null check, so the constructor must receive a
