@@ -71,11 +71,13 @@ public class FragmentRechargeHistoryAdapter extends RecyclerView.Adapter<Fragmen
                 holder.dispute.setVisibility(View.VISIBLE);
 
                 // The label is made enabled and focusable only when its dispute status is
-                // "Dispute". For other values this code leaves those flags as they were on this
-                // view.
+                // "Dispute". For other values those flags are cleared on this view.
                 if (list.get(position).getDisputeStatus().equalsIgnoreCase("Dispute")) {
                     holder.dispute.setEnabled(true);
                     holder.dispute.setFocusable(true);
+                } else {
+                    holder.dispute.setEnabled(false);
+                    holder.dispute.setFocusable(false);
                 }
 
                 // The status view's background must be a GradientDrawable, or this cast throws
