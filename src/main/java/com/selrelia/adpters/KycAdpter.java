@@ -79,6 +79,10 @@ public class KycAdpter extends RecyclerView.Adapter<KycAdpter.ViewHolder> {
 
             // A non-empty front image shows image1 and hides image2. The image path is appended to
             // AppController.main_domainimage before Glide loads it.
+            Glide.with(mInflater.getContext()).clear(viewHolder.image1);
+            Glide.with(mInflater.getContext()).clear(viewHolder.image2);
+            viewHolder.image1.setVisibility(View.GONE);
+            viewHolder.image2.setVisibility(View.GONE);
             if (!kycList.get(i).getDocImage().equalsIgnoreCase("")) {
                 viewHolder.image1.setVisibility(View.VISIBLE);
                 viewHolder.image2.setVisibility(View.GONE);
