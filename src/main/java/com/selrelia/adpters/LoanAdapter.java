@@ -58,7 +58,7 @@ public class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.ViewHolder> {
 
             // The status background must be a GradientDrawable, or this cast throws
             // ClassCastException.
-            GradientDrawable gd = (GradientDrawable) holder.status.getBackground();
+            GradientDrawable gd = (GradientDrawable) holder.status.getBackground().mutate();
             gd.setColor(Color.parseColor("#388E3C"));
             holder.relative.setBackgroundColor(mInflater.getContext().getResources().getColor(R.color.light_green));
 
@@ -67,7 +67,7 @@ public class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.ViewHolder> {
 
 
         if (fundlistBeanArrayList.get(position).getACCOUNT_STATUS().equalsIgnoreCase("pending")) {
-            GradientDrawable gd = (GradientDrawable) holder.status.getBackground();
+            GradientDrawable gd = (GradientDrawable) holder.status.getBackground().mutate();
             gd.setColor(Color.parseColor("#FFE8E834"));
             holder.relative.setBackgroundColor(mInflater.getContext().getResources().getColor(R.color.light_yellow));
 
@@ -76,14 +76,14 @@ public class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.ViewHolder> {
 
         // "Failure" and "decline" share the red styling.
         if (fundlistBeanArrayList.get(position).getACCOUNT_STATUS().equalsIgnoreCase("Failure") || fundlistBeanArrayList.get(position).getACCOUNT_STATUS().equalsIgnoreCase("decline")) {
-            GradientDrawable gd = (GradientDrawable) holder.status.getBackground();
+            GradientDrawable gd = (GradientDrawable) holder.status.getBackground().mutate();
             gd.setColor(Color.parseColor("#D32F2F"));
             holder.relative.setBackgroundColor(mInflater.getContext().getResources().getColor(R.color.light_red));
         }
 
         // "Refund" uses the same red badge and background as a failure.
         if (fundlistBeanArrayList.get(position).getACCOUNT_STATUS().equalsIgnoreCase("Refund")) {
-            GradientDrawable gd = (GradientDrawable) holder.status.getBackground();
+            GradientDrawable gd = (GradientDrawable) holder.status.getBackground().mutate();
             gd.setColor(Color.parseColor("#D32F2F"));
             holder.relative.setBackgroundColor(mInflater.getContext().getResources().getColor(R.color.light_red));
 
