@@ -155,6 +155,7 @@ public class MahaMatmHistoryAdapter extends RecyclerView.Adapter<MahaMatmHistory
             transID = itemView.findViewById(R.id.transID);
             netAmount = itemView.findViewById(R.id.netAmount);
             status = itemView.findViewById(R.id.status);
+            status.getBackground().mutate();
             addDate = itemView.findViewById(R.id.addDate);
             beneficiaryName = itemView.findViewById(R.id.beneficiaryName);
             narration = itemView.findViewById(R.id.narration);
