@@ -46,6 +46,8 @@ public class OperatorAdpter extends RecyclerView.Adapter<OperatorAdpter.ViewHold
         holder.tv_operator_name.setText(operatorList.get(position).getOperatorName());
         if (operatorList.get(position).getOperatorCode() != null) {
             Utilities.getInstance().getoperatorimage(context, operatorList.get(position).getOperatorCode(), holder.myImage);
+        } else {
+            holder.myImage.setImageDrawable(null);
         }
     }
 
