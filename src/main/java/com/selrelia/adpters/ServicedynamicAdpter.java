@@ -60,6 +60,7 @@ public class ServicedynamicAdpter extends RecyclerView.Adapter<ServicedynamicAdp
     public void onBindViewHolder(final ServicedynamicAdpter.ViewHolder holder, final int position) {
         ServiceTypeList.DataBean serviceTypeList = data.get(position);
         holder.tv_tittle.setText(serviceTypeList.getName());
+        holder.nested_rv.setAdapter(null);
 
         // Null service data skips the nested grid setup for this row entirely.
         String mydata = serviceTypeList.getServiceData();
