@@ -79,6 +79,7 @@ public class SuportAdapter extends RecyclerView.Adapter<SuportAdapter.ViewHolder
             super(itemView);
             tollfreeno= itemView.findViewById(R.id.tollfreeno);
             tv_header = itemView.findViewById(R.id.tv_header);
+            itemView.setOnClickListener(this);
         }
 
         /**
