@@ -52,6 +52,9 @@ public class UpiSendHistoryAdapter extends RecyclerView.Adapter<UpiSendHistoryAd
 
         // Status matching ignores case, and getStatus() must not return null or binding throws.
         // The status view's background must be a GradientDrawable or the cast fails.
+        // Neutral colours first, so a status matched by none of the checks below shows no stale colours.
+        ((GradientDrawable) holder.status.getBackground()).setColor(Color.GRAY);
+        holder.relative.setBackgroundColor(Color.TRANSPARENT);
         if (fundlistBeanArrayList.get(position).getStatus().equalsIgnoreCase("Success") ||
                 fundlistBeanArrayList.get(position).getStatus().equalsIgnoreCase("Processed")) {
             ((GradientDrawable) holder.status.getBackground()).setColor(Color.parseColor("#388E3C"));
