@@ -134,7 +134,9 @@ public class AppController extends Application {
     private void loadlocale() {
         SharedPreferences sharedPreferences = getSharedPreferences("Setting", MODE_PRIVATE);
         String language = sharedPreferences.getString("MY_Lang", "");
-        setLocate(language);
+        if (!TextUtils.isEmpty(language)) {
+            setLocate(language);
+        }
     }
 
     public static synchronized AppController getInstance() {
