@@ -36,7 +36,11 @@ public class DemoFragment extends Fragment {
                 try {
                     startActivity(appIntent);
                 } catch (ActivityNotFoundException ex) {
-                    startActivity(webIntent);
+                    try {
+                        startActivity(webIntent);
+                    } catch (ActivityNotFoundException ignored) {
+                        // no app available to open the link
+                    }
                 }
             }
         });
