@@ -137,15 +137,14 @@ public class DmtTransactionFragment extends BaseFragment2 implements View.OnClic
                     public void onClick(View view) {
                         alertDialog.dismiss();
                         try {
-                            historyList.clear();
                             fromDate = fromDateEtxt.getText().toString();
                             toDate = toDateEtxt.getText().toString();
                             JSONObject object = new JSONObject();
                             object.put("MethodName", "transactionhistory");
                             object.put("UserID", mobile);
                             object.put("Password", Password);
-                            object.put("DateFrom", "");
-                            object.put("DateTo", "");
+                            object.put("DateFrom", fromDate);
+                            object.put("DateTo", toDate);
                             object.put("Status", select_status);
                             params = new HashMap<>();
                             params.put("Request", object.toString());
@@ -154,6 +153,10 @@ public class DmtTransactionFragment extends BaseFragment2 implements View.OnClic
                             } else if (toDate.trim().length() == 0) {
                                 Toast.makeText(getContext(), "Please Select To Date", Toast.LENGTH_SHORT).show();
                             } else {
+                                historyList.clear();
+                                if (recyclerView.getAdapter() != null) {
+                                    recyclerView.getAdapter().notifyDataSetChanged();
+                                }
                                 li_progressbar.setVisibility(View.VISIBLE);
                                 execute(Request.Method.POST, AppController.dmtUrl, params, "transactionhistory");
                             }
