@@ -157,6 +157,10 @@ public class HolidayFragment extends BaseFragment2 implements View.OnClickListen
                     recyclerView.setLayoutAnimation(controller);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (historyAdapter != null) {
+                        historyAdapter.notifyDataSetChanged();
+                    }
+                    Toast.makeText(getContext(), "Unable to load holiday list", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
