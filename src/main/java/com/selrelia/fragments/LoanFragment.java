@@ -149,10 +149,11 @@ public class LoanFragment extends BaseFragment2 implements View.OnClickListener,
                 statuslist.add("pending");
                 statuslist.add("refund");
                 sp_status.setItems(statuslist);
+                select_status = "";
                 sp_status.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(MaterialSpinner materialSpinner, int position, long id, Object item) {
-                        select_status = statuslist.get(position);
+                        select_status = position == 0 ? "" : statuslist.get(position);
 
                     }
                 });
@@ -171,8 +172,8 @@ public class LoanFragment extends BaseFragment2 implements View.OnClickListener,
                             historyParameter.put("MethodName", "loanreport");
                             historyParameter.put("UserID", mobile);
                             historyParameter.put("Password", Password);
-                            historyParameter.put("DateFrom", "");
-                            historyParameter.put("DateTo", "");
+                            historyParameter.put("DateFrom", fromDate);
+                            historyParameter.put("DateTo", toDate);
                             historyParameter.put("Status", select_status);
                             params = new HashMap<String, String>();
                             params.put("Request", historyParameter.toString());
@@ -262,6 +263,7 @@ public class LoanFragment extends BaseFragment2 implements View.OnClickListener,
 
     @Override
     public void onErrorResponseHandler(VolleyError error) {
+        li_progressbar.setVisibility(View.GONE);
         Toast.makeText(getContext(), "" + error.toString(), Toast.LENGTH_SHORT).show();
 
 
