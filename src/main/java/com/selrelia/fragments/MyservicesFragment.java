@@ -171,6 +171,7 @@ public class MyservicesFragment extends BaseFragment2 {
 
     @Override
     public void onErrorResponseHandler(VolleyError error) {
+        li_progressbar.setVisibility(View.GONE);
         Toast.makeText(getContext(), "" + error.toString(), Toast.LENGTH_SHORT).show();
 
 
