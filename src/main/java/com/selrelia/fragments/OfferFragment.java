@@ -101,6 +101,7 @@ public class OfferFragment extends BaseFragment2 {
                     JSONObject object = new JSONObject(response);
                     if (object.getString("statuscode").equalsIgnoreCase("TXN")) {
                         JSONArray jsonArray = object.getJSONArray("data");
+                        dataBeans.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             OfferListModelClass.DataBean assigncomplaineClass;
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
