@@ -385,6 +385,9 @@ public class OtherServices extends Fragment {
 
 
 
+        WalletnameID.clear();
+        Walletname.clear();
+        WalletIcon.clear();
         WalletnameID.add("1");
         WalletnameID.add("2");
         WalletnameID.add("3");
