@@ -169,8 +169,9 @@ public class RechargeHistoryFragment extends BaseFragment2 implements View.OnCli
 
 
                 sp_status = dialoglayout.findViewById(R.id.sp_status);
-                // Position 0 is a placeholder. Picking it sends the literal "Select Status" as
-                // Status, and select_status keeps its value between openings of the dialog.
+                // Position 0 is a placeholder. Picking it sends an empty Status, and select_status
+                // is reset each time the dialog opens.
+                select_status = "";
                 statuslist = new ArrayList<>();
                 statuslist.add("Select Status");
                 statuslist.add("success");
@@ -182,7 +183,7 @@ public class RechargeHistoryFragment extends BaseFragment2 implements View.OnCli
                 sp_status.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
-                        select_status = statuslist.get(position);
+                        select_status = position == 0 ? "" : statuslist.get(position);
 
                     }
                 });
@@ -199,7 +200,6 @@ public class RechargeHistoryFragment extends BaseFragment2 implements View.OnCli
                         alertDialog.dismiss();
 
                         try {
-                            historyList.clear();
                             fromDate = fromDateEtxt.getText().toString();
                             toDate = toDateEtxt.getText().toString();
                             JSONObject object = new JSONObject();
@@ -208,8 +208,7 @@ public class RechargeHistoryFragment extends BaseFragment2 implements View.OnCli
                             object.put("Password", Password);
                             object.put("DateFrom", fromDate);
                             object.put("DateTo", toDate);
-                            // If no status was ever picked, select_status is null and org.json
-                            // leaves the Status key out of the request.
+                            // If no status was picked in this dialog, Status is sent empty.
                             object.put("Status", select_status);
                             object.put("SERVICEID", "");
 
@@ -223,6 +222,10 @@ public class RechargeHistoryFragment extends BaseFragment2 implements View.OnCli
                             } else if (toDate.trim().length() == 0) {
                                 Toast.makeText(getContext(), "Please Select To Date", Toast.LENGTH_SHORT).show();
                             } else {
+                                historyList.clear();
+                                if (historyAdapter != null) {
+                                    historyAdapter.notifyDataSetChanged();
+                                }
                                 hud.show();
                                 execute(Request.Method.POST, AppController.domain, params, "historyreport");
                             }
