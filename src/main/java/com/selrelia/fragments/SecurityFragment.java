@@ -107,8 +107,9 @@ public class SecurityFragment extends BaseFragment2 {
                         JSONArray data = jsonObject.getJSONArray("data");
                         SecuirtyModelClass.DataBean data1;
 
-                        // Rows are appended to dataBeans, which is never cleared in this class.
-                        // Each successful reply adds to whatever the list already holds.
+                        // dataBeans is cleared first, so each successful reply replaces the rows
+                        // the list held before.
+                        dataBeans.clear();
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject jsonObject2=data.getJSONObject(i);
 
