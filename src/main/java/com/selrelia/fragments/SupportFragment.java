@@ -161,7 +161,9 @@ ArrayList<SupportModelclass.DataBean> dataBeans=new ArrayList<>();
 
                 } catch (Exception e) {
                     e.printStackTrace();
-
+                    if (suportAdapter != null) {
+                        suportAdapter.notifyDataSetChanged();
+                    }
                 }
         }
     }
