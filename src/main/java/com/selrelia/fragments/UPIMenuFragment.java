@@ -212,6 +212,7 @@ public class UPIMenuFragment extends BaseFragment2 {
     @Override
     public void onErrorResponseHandler(VolleyError error) {
         li_progressbar.setVisibility(View.GONE);
+        Toast.makeText(getContext(), "Request failed, please try again", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -232,7 +233,8 @@ public class UPIMenuFragment extends BaseFragment2 {
                     }
                     else if (result.contains("pay?pa")) {
                         int start = result.indexOf("pa=");
-                        int end = result.indexOf("&");
+                        int end = result.indexOf("&", start);
+                        if (end < 0) end = result.length();
 
                         scannedId = result.substring(start + 3, end);
                     } else {
