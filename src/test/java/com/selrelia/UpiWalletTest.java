@@ -122,6 +122,12 @@ public class UpiWalletTest {
         HistoryActivity page = homeService(main, "UPI");
         assertEquals("Send Money", text(page, R.id.toolbar_title));
 
+        // A QR that holds the payee's id alone fills it in.
+        click(page.findViewById(R.id.img_qr), () -> shadowOf(page).peekNextStartedActivityForResult() != null);
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("result", "upi://pay?pa=ravi.kumar@upi"));
+        assertEquals("ravi.kumar@upi", text(page, R.id.input_upi_id));
+
         // The scan icon opens the scanner; its answer is the scanned QR's text, here a QR as this app draws it.
         click(page.findViewById(R.id.img_qr), () -> shadowOf(page).peekNextStartedActivityForResult() != null);
         Intent scan = shadowOf(page).peekNextStartedActivityForResult().intent;
