@@ -98,6 +98,7 @@ public class eticketFragment extends BaseFragment2 {
                     recyclerView.setAdapter(historyAdapter);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getContext(), "Unable to load tickets. Please try again.", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
