@@ -131,6 +131,9 @@ public class DmtTranshistoryActivity extends BaseActivity2 implements View.OnCli
             @Override
             public void onClick(View v) {
                 historyList.clear();
+                if (historyAdapter != null) {
+                    historyAdapter.notifyDataSetChanged();
+                }
 
                 fromDate = fromDateEtxt.getText().toString();
 
@@ -168,6 +171,7 @@ public class DmtTranshistoryActivity extends BaseActivity2 implements View.OnCli
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.getRecycledViewPool().clear();
 
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(linearLayoutManager) {
                     @Override
                     public void onLoadMore(int current_page) {
@@ -279,7 +283,7 @@ public class DmtTranshistoryActivity extends BaseActivity2 implements View.OnCli
     @Override
     public void onErrorHandler(VolleyError error, String tag) {
         li_progressbar.setVisibility(View.GONE);
-        Snackbar.make(findViewById(android.R.id.content), tag, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Network error, please try again", Snackbar.LENGTH_LONG).show();
     }
 
     @Override
