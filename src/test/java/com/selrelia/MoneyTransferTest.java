@@ -248,6 +248,10 @@ public class MoneyTransferTest {
         set(reg, R.id.tv_otp, "12345");
         click(reg.findViewById(R.id.btn_otp), () -> toast().equals("Your Pin is incorrect"));
         assertEquals(View.GONE, reg.findViewById(R.id.btn_submit).getVisibility());
+        // Switching to the login PIN then takes the agent's PIN.
+        click(reg.findViewById(R.id.radiotpin), () -> true);
+        set(reg, R.id.tv_otp, "1234");
+        click(reg.findViewById(R.id.btn_otp), () -> reg.findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE);
 
         // An account that fails verification, and an add without every field.
         NewHomeActivity home = login(page, SENDER);

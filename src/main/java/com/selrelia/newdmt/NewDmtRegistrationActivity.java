@@ -93,6 +93,7 @@ public class NewDmtRegistrationActivity extends BaseActivity2 implements Connect
 
                     case R.id.radiotpin:
                         li_otp.setVisibility(View.VISIBLE);
+                        check = false;
 
                         break;
 
@@ -276,6 +277,7 @@ public class NewDmtRegistrationActivity extends BaseActivity2 implements Connect
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Registration status unknown, please try again", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -308,7 +310,7 @@ public class NewDmtRegistrationActivity extends BaseActivity2 implements Connect
     public void onErrorHandler(VolleyError error, String tag) {
 
         li_progressbar.setVisibility(View.GONE);
-        Snackbar.make(findViewById(android.R.id.content), tag, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Request failed, please try again", Snackbar.LENGTH_LONG).show();
     }
 
 
