@@ -77,6 +77,13 @@ public class NewBeneficiaryDetailsFragment extends BaseFragment2 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_new_beneficiary_details, container, false);
+        if (savedInstanceState != null) {
+            amt = savedInstanceState.getString("amt");
+            acc_no = savedInstanceState.getString("acc_no");
+            ifsc_no = savedInstanceState.getString("ifsc_no");
+            bene_name = savedInstanceState.getString("bene_name");
+            beneid = savedInstanceState.getString("beneid");
+        }
         init(view);
         NewHomeActivity activity = (NewHomeActivity) getActivity();
         activity.setNewFragmentRefreshListener(new NewHomeActivity.NewFragmentRefreshListener() {
@@ -274,6 +281,7 @@ public class NewBeneficiaryDetailsFragment extends BaseFragment2 {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getContext(), "Could not read the transfer status. Please check your transactions before trying again.", Toast.LENGTH_LONG).show();
             }
         } else if (key.equals("getbeneficiarydetailsspecial")) {
             // The list is cleared before parsing, so a failed status leaves it empty and the
@@ -299,6 +307,7 @@ public class NewBeneficiaryDetailsFragment extends BaseFragment2 {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                getRecyclerview();
             }
         } else if (key.equals("deleteben")) {
             try {
@@ -430,6 +439,16 @@ public class NewBeneficiaryDetailsFragment extends BaseFragment2 {
         // Network failures also hide the progress bar, and the VolleyError text is shown as is.
         li_progressbar.setVisibility(View.GONE);
         Toast.makeText(getContext(), "" + error.toString(), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("amt", amt);
+        outState.putString("acc_no", acc_no);
+        outState.putString("ifsc_no", ifsc_no);
+        outState.putString("bene_name", bene_name);
+        outState.putString("beneid", beneid);
     }
 
     @Override
