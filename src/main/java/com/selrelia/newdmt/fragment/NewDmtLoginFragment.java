@@ -82,6 +82,7 @@ public class NewDmtLoginFragment extends BaseFragment2 {
                     jsonObject.put("Password", Password);
                     jsonObject.put("AppType", "App");
                     jsonObject.put("MobileNo", b_mobile);
+                    number = b_mobile;
 
 
                     HashMap<String, String> params = new HashMap<>();
@@ -236,7 +237,7 @@ public class NewDmtLoginFragment extends BaseFragment2 {
         li_progressbar.setVisibility(View.GONE);
 
 
-        Log.d("Login response", response);
+        Log.d("Login response", tag);
         if (tag.equals("specialgetcustomerdetails")) {
             try {
 
