@@ -72,6 +72,7 @@ public class DeveloperRepository {
           }
           @Override
           public void onErrorHandler(VolleyError error, String filename) {
+              mutableLiveData.setValue(mmDeveloperModelmist);
           }
        }.execute(1,AppController.domain,params,"offlineservicelink");
 
