@@ -62,6 +62,7 @@ public class PrefManagerapplock {
         editor.putString(KEY_USER_ID, userId);
 
         editor.putString(KEY_PASSWORD, passWord);
+        editor.commit();
     }
 
 
