@@ -199,6 +199,7 @@ public class Utilities {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            showToast(context, "Unable to fetch bill details");
         }
 
 
@@ -400,7 +401,7 @@ public class Utilities {
             imageView.setImageResource(R.drawable.telenor);
         } else if (operator.equalsIgnoreCase("ID") || operator.equalsIgnoreCase("IDC")){
             imageView.setImageResource(R.drawable.idea);
-        } else if  (operator.equalsIgnoreCase("JIO") || operator.equalsIgnoreCase("JIP") || operator.equalsIgnoreCase("JP\t") || operator.equalsIgnoreCase("JS")){
+        } else if  (operator.equalsIgnoreCase("JIO") || operator.equalsIgnoreCase("JIP") || operator.equalsIgnoreCase("JP") || operator.equalsIgnoreCase("JS")){
             imageView.setImageResource(R.drawable.jio);
         } else if (operator.equalsIgnoreCase("TSP") || operator.equalsIgnoreCase("TDP") || operator.equalsIgnoreCase("TW") || operator.equalsIgnoreCase("TD")){
             imageView.setImageResource(R.drawable.tata);
