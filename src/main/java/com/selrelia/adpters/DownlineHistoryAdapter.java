@@ -102,6 +102,7 @@ public class DownlineHistoryAdapter extends RecyclerView.Adapter<DownlineHistory
             beneficiaryAccountNo = itemView.findViewById(R.id.beneficiaryAccountNo);
 
             netAmount2 = itemView.findViewById(R.id.netAmount2);
+            netAmount2.getBackground().mutate();
             status = itemView.findViewById(R.id.status);
             mobile = itemView.findViewById(R.id.mobile);
             beneficiaryName = itemView.findViewById(R.id.beneficiaryName);

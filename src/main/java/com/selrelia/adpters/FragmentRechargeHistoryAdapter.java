@@ -201,6 +201,7 @@ public class FragmentRechargeHistoryAdapter extends RecyclerView.Adapter<Fragmen
             operator_name = itemView.findViewById(R.id.operator_name);
             amount = itemView.findViewById(R.id.amount);
             status = itemView.findViewById(R.id.status);
+            status.getBackground().mutate();
             expandableLayout = itemView.findViewById(R.id.expandableLayout);
             relative = itemView.findViewById(R.id.relative);
             add = itemView.findViewById(R.id.add);

@@ -89,6 +89,7 @@ public class TicketHistoryAdapter extends RecyclerView.Adapter<TicketHistoryAdap
             tv_message = itemView.findViewById(R.id.tv_message);
             tv_servicename = itemView.findViewById(R.id.tv_servicename);
             staus = itemView.findViewById(R.id.staus);
+            staus.getBackground().mutate();
             tv_date = itemView.findViewById(R.id.tv_date);
 
         }

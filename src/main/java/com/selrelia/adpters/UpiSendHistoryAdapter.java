@@ -146,6 +146,7 @@ public class UpiSendHistoryAdapter extends RecyclerView.Adapter<UpiSendHistoryAd
             transID = (TextView) view.findViewById(R.id.transID);
             netAmount = (TextView) view.findViewById(R.id.netAmount);
             status = (TextView) view.findViewById(R.id.status);
+            status.getBackground().mutate();
             addDate = (TextView) view.findViewById(R.id.addDate);
             beneficiaryName = (TextView) view.findViewById(R.id.beneficiaryName);
             narration = (TextView) view.findViewById(R.id.narration);

@@ -166,6 +166,7 @@ public class DmtTransactionHistoryAdapter extends RecyclerView.Adapter<DmtTransa
             transID = itemView.findViewById(R.id.transID);
             netAmount = itemView.findViewById(R.id.netAmount);
             status = itemView.findViewById(R.id.status);
+            status.getBackground().mutate();
             addDate = itemView.findViewById(R.id.addDate);
             beneficiaryName = itemView.findViewById(R.id.beneficiaryName);
             narration = itemView.findViewById(R.id.narration);
