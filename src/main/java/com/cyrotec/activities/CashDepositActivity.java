@@ -270,8 +270,7 @@ public class CashDepositActivity extends BaseActivity2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Shows the method tag passed to execute, not the error text.
-        Snackbar.make(findViewById(android.R.id.content), methods, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
 
     }
 }

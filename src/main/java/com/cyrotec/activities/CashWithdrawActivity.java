@@ -226,7 +226,6 @@ public class CashWithdrawActivity extends BaseActivity2 {
     @Override
     public void onErrorHandler(VolleyError volleyError, String methods) {
         pd.dismiss();
-        // Shows the method tag passed to execute, as the module's other screens do.
-        Snackbar.make(findViewById(android.R.id.content), methods, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }
 }

@@ -178,8 +178,7 @@ public class ChangeDeviceActivity extends BaseActivity2 {
     public void onErrorHandler(VolleyError error, String code) {
         pd.dismiss();
 
-        // Shows only the method tag passed to execute.
-        Toast.makeText(this, "" + code, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
 
     }
 }

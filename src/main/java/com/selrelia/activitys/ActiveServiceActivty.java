@@ -148,6 +148,6 @@ public class ActiveServiceActivty extends BaseActivity2 {
 
     @Override
     public void onErrorHandler(VolleyError error, String tag) {
-        Snackbar.make(findViewById(android.R.id.content), tag, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }
 }

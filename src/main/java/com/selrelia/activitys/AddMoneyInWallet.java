@@ -101,6 +101,6 @@ public class AddMoneyInWallet extends BaseActivity2 {
     @Override
     public void onErrorHandler(VolleyError error, String method) {
         addMoneyInWallet.setEnabled(true);
-        Snackbar.make(findViewById(android.R.id.content), method, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }
 }

@@ -377,7 +377,7 @@ public class AddbankActivity  extends BaseActivity2 implements ConnectivityRecei
         @Override
         public void onErrorHandler(VolleyError error, String methodName) {
             li_progressbar.setVisibility(View.GONE);
-            Snackbar.make(findViewById(android.R.id.content), methodName, Snackbar.LENGTH_LONG).show();
+            Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
         }
 
     @Override

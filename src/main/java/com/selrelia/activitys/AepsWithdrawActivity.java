@@ -425,8 +425,7 @@ public class AepsWithdrawActivity extends BaseActivity2 {
     public void onErrorHandler(VolleyError error, String tag) {
         li_progressbar.setVisibility(View.GONE);
 
-        // Only the request tag is shown on error. The VolleyError details are not shown.
-        Toast.makeText(this, "" + tag, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
     }
 
 

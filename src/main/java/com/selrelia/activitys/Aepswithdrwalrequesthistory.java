@@ -323,8 +323,7 @@ public class Aepswithdrwalrequesthistory extends BaseActivity2 implements View.O
 
         li_progressbar.setVisibility(View.GONE);
 
-        // Shows the requestId as text, not the error.
-        Snackbar.make(findViewById(android.R.id.content), requestId, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
 
     }
 

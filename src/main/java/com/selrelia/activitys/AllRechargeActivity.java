@@ -762,8 +762,7 @@ public class AllRechargeActivity extends BaseActivity2 implements ConnectivityRe
     public void onErrorHandler(VolleyError volleyError, String requestName) {
         li_progressbar.setVisibility(View.GONE);
         pdialog.setVisibility(View.GONE);
-        // The snackbar shows the request name so the user can see which call failed.
-        Snackbar.make(findViewById(android.R.id.content), requestName, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
 
     }
 

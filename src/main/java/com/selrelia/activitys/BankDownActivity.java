@@ -129,8 +129,7 @@ public class BankDownActivity extends BaseActivity2 implements ConnectivityRecei
     @Override
     public void onErrorHandler(VolleyError error, String tag) {
         li_progressbar.setVisibility(View.GONE);
-        // The snackbar shows the request tag ("bankdown"), not the error detail.
-        Snackbar.make(findViewById(android.R.id.content), tag, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }
 
     @Override

@@ -324,8 +324,7 @@ public class CashDepositActivity extends BaseActivity2 implements ConnectivityRe
     @Override
     public void onErrorHandler(VolleyError error, String tag) {
         hud.dismiss();
-        // The snackbar shows the request tag, not the Volley error detail.
-        Snackbar.make(findViewById(android.R.id.content), tag, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }
 
     @Override

@@ -190,6 +190,6 @@ public class ChangePinActivity extends BaseActivity2 {
     @Override
     public void onErrorHandler(VolleyError error, String type) {
         li_progressbar.setVisibility(View.GONE);
-        Snackbar.make(findViewById(android.R.id.content), type, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }
 }

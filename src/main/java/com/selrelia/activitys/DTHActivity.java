@@ -511,8 +511,7 @@ public class DTHActivity extends BaseActivity2 implements ConnectivityReceiver.C
     public void onErrorHandler(VolleyError error, String methodName) {
         li_progressbar.setVisibility(View.GONE);
         pdialog.setVisibility(View.GONE);
-        // The snackbar shows the request tag, not the Volley error text.
-        Snackbar.make(findViewById(android.R.id.content), methodName, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
 
     }
 

@@ -266,7 +266,7 @@ public class DmtTranshistoryActivity extends BaseActivity2 implements View.OnCli
    @Override
    public void onErrorHandler(VolleyError error, String header) {
       li_progressbar.setVisibility(View.GONE);
-      Snackbar.make(findViewById(android.R.id.content), header, Snackbar.LENGTH_LONG).show();
+      Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
    }
 
    @Override

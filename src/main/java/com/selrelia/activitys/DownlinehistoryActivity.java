@@ -311,6 +311,6 @@ public class DownlinehistoryActivity extends BaseActivity2 {
    @Override
    public void onErrorHandler(VolleyError error, String header) {
       hud.dismiss();
-      Snackbar.make(findViewById(android.R.id.content), header, Snackbar.LENGTH_LONG).show();
+      Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
    }
 }

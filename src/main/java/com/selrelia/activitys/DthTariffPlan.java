@@ -274,8 +274,7 @@ public class DthTariffPlan extends BaseActivity2 implements BrowserTalktimeDisht
     @Override
     public void onErrorHandler(VolleyError error,String urlType) {
         li_progressbar.setVisibility(View.GONE);
-        // The toast shows the request tag passed as urlType, not the error details.
-        Toast.makeText(getApplicationContext(),""+urlType,Toast.LENGTH_SHORT).show();
+        Toast.makeText(getApplicationContext(),"Something went wrong, please try again",Toast.LENGTH_SHORT).show();
         finish();
     }
 

@@ -486,7 +486,6 @@ public class ElectricityActivity extends BaseActivity2 implements ConnectivityRe
     public void onErrorHandler(VolleyError volleyError, String taskCode) {
         li_progressbar.setVisibility(View.GONE);
         pdialog.setVisibility(View.GONE);
-        // The snackbar shows the service tag of the failed request, not the Volley error text.
-        Snackbar.make(findViewById(android.R.id.content), taskCode, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }
 }

@@ -504,8 +504,7 @@ public class EmiActivity extends BaseActivity2 implements ConnectivityReceiver.C
     public void onErrorHandler(VolleyError volleyError, String strMsg) {
         li_progressbar.setVisibility(View.GONE);
         pdialog.setVisibility(View.GONE);
-        // The snackbar shows the request tag passed to execute, not text from volleyError.
-        Snackbar.make(findViewById(android.R.id.content), strMsg, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }
 
     @Override

@@ -299,8 +299,7 @@ public class EwalletHistoryActivity extends BaseActivity2 implements View.OnClic
     @Override
     public void onErrorHandler(VolleyError volleyError, String method) {
         li_progressbar.setVisibility(View.GONE);
-        // Shows the method name rather than any detail from the VolleyError.
-        Snackbar.make(findViewById(android.R.id.content), method, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }
 
     //  to fill a date in a from_date and to_date edittext//

@@ -482,7 +482,6 @@ public class FastagActivity extends BaseActivity2 implements ConnectivityReceive
     {
         li_progressbar.setVisibility(View.GONE);
         pdialog.setVisibility(View.GONE);
-        // Shows the flag, which is the method name of the failed request, not the error details.
-        Snackbar.make(findViewById(android.R.id.content), flag,Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again",Snackbar.LENGTH_LONG).show();
     }
 }

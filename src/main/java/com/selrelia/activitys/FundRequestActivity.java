@@ -434,8 +434,7 @@ public class FundRequestActivity extends BaseActivity2 implements ConnectivityRe
         li_progressbar.setVisibility(View.GONE);
         pdType.hide();
 
-        // The snackbar text is the method tag such as "PaymentRequest", not the error details.
-        Snackbar.make(findViewById(android.R.id.content), method, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }
 
     @Override

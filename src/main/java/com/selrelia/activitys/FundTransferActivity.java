@@ -310,8 +310,7 @@ public class FundTransferActivity extends BaseActivity2 implements ConnectivityR
         if ("fundtransfer".equals(method)) {
             btn_submit.setEnabled(true);
         }
-        // The snackbar text is the method tag such as "fundtransfer", not the error details.
-        Snackbar.make(findViewById(android.R.id.content), method, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
 
     }
 

@@ -424,8 +424,7 @@ public class GASActivity extends BaseActivity2 implements ConnectivityReceiver.C
     public void onErrorHandler(VolleyError error, String Request) {
         li_progressbar.setVisibility(View.GONE);
         pdialog.setVisibility(View.GONE);
-        // The snackbar shows the request tag rather than the error text.
-        Snackbar.make(findViewById(R.id.toolbar), Request, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(R.id.toolbar), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
 
     }
 

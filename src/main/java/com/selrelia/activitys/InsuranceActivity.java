@@ -500,7 +500,7 @@ public class InsuranceActivity extends BaseActivity2 implements ConnectivityRece
         // Both progress views are hidden here, since requests from this screen show
         // li_progressbar.
         pdialog.setVisibility(View.GONE);
-        Snackbar.make(findViewById(android.R.id.content), l, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
 
     }
 

@@ -460,7 +460,6 @@ public class InternetActivity extends BaseActivity2 implements ConnectivityRecei
     public void onErrorHandler(VolleyError error, String Methodname) {
         li_progressbar.setVisibility(View.GONE);
         pdialog.setVisibility(View.GONE);
-        // Only the method name is shown. The VolleyError details are not displayed.
-        Snackbar.make(findViewById(android.R.id.content), Methodname, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }
 }

@@ -290,8 +290,7 @@ public class LandlineActivity extends BaseActivity2 implements ConnectivityRecei
     public void onErrorHandler(VolleyError error, String Methodname) {
         li_progressbar.setVisibility(View.GONE);
         pdialog.setVisibility(View.GONE);
-        // Only the method name is shown to the user.
-        Snackbar.make(findViewById(R.id.toolbar), Methodname, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(R.id.toolbar), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
 
     }
 }

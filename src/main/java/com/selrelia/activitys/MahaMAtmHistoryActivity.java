@@ -239,7 +239,7 @@ public class MahaMAtmHistoryActivity extends BaseActivity2 implements View.OnCli
     @Override
     public void onErrorHandler(VolleyError error, String method) {
         li_progressbar.setVisibility(View.GONE);
-        Snackbar.make(findViewById(android.R.id.content), method, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }
 
     @Override

@@ -259,7 +259,7 @@ public class MicroAtmActivity extends BaseActivity2 {
     @Override
     public void onErrorHandler(VolleyError response, String requestId) {
 
-        Toast.makeText(MicroAtmActivity.this, "" + requestId, Toast.LENGTH_SHORT).show();
+        Toast.makeText(MicroAtmActivity.this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
 
     }
 

@@ -627,9 +627,7 @@ public class MobilePostpaidActivity extends BaseActivity2 implements  Connectivi
     @Override
     public void onErrorHandler(VolleyError volleyError, String method) {
         li_progressbar.setVisibility(View.GONE);
-        // The snackbar shows the request's method tag, e.g. "rechargerequest", not the error
-        // details.
-        Snackbar.make(findViewById(android.R.id.content), method, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }
 
     @Override

@@ -587,7 +587,7 @@ public class MobilePrepaidActivity extends BaseActivity2 implements Connectivity
     @Override
     public void onErrorHandler(VolleyError error, String errorType) {
         li_progressbar.setVisibility(View.GONE);
-        Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), errorType, Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG);
         snackbar.show();
     }
 

@@ -127,6 +127,6 @@ public class Notificationhistory extends BaseActivity2 {
     @Override
     public void onErrorHandler(VolleyError error, String msg) {
         li_progressbar.setVisibility(View.GONE);
-        Snackbar.make(findViewById(android.R.id.content), msg, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }
 }

@@ -134,7 +134,7 @@ public class OfflineServiceActivity extends BaseActivity2 implements Connectivit
     @Override
     public void onErrorHandler(VolleyError error, String tag) {
             li_progressbar.setVisibility(View.GONE);
-        Snackbar.make(findViewById(android.R.id.content), tag, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }
 
     @Override

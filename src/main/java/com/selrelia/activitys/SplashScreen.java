@@ -289,7 +289,7 @@ public class SplashScreen extends BaseActivity2 implements ConnectivityReceiver.
     @Override
     public void onErrorHandler(VolleyError error, String message) {
         li_progressbar.setVisibility(View.GONE);
-        Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
         AppController.getInstance().setConnectivityListener(this);
         if (!ConnectivityReceiver.isConnected()) {
             onNetworkConnectionChanged(ConnectivityReceiver.isConnected());

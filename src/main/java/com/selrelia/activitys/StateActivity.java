@@ -150,7 +150,7 @@ public class StateActivity extends BaseActivity2 implements ConnectivityReceiver
     @Override
     public void onErrorHandler(VolleyError error, String message) {
 
-        Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
 
     }
 

@@ -335,7 +335,7 @@ public class TariffPlan extends BaseActivity2 implements BrowserTalktime.TariffP
     @Override
     public void onErrorHandler(VolleyError error, String message) {
         li_progressbar.setVisibility(View.GONE);
-        Toast.makeText(getApplicationContext(),""+message,Toast.LENGTH_SHORT).show();
+        Toast.makeText(getApplicationContext(),"Something went wrong, please try again",Toast.LENGTH_SHORT).show();
         finish();
 
     }

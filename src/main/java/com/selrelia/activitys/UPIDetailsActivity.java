@@ -184,8 +184,7 @@ public class UPIDetailsActivity extends BaseActivity2 implements ConnectivityRec
     @Override
     public void onErrorHandler(VolleyError error, String requestType) {
         li_progressbar.setVisibility( View.GONE );
-        // The message shown is the request tag, not the Volley error text.
-        Snackbar.make( findViewById( android.R.id.content ), requestType, Snackbar.LENGTH_LONG ).show();
+        Snackbar.make( findViewById( android.R.id.content ), "Something went wrong, please try again", Snackbar.LENGTH_LONG ).show();
     }
 
 

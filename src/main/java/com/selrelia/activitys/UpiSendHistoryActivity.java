@@ -288,7 +288,7 @@ public class UpiSendHistoryActivity extends BaseActivity2 implements View.OnClic
     @Override
     public void onErrorHandler(VolleyError error, String requestType) {
         li_progressbar.setVisibility(View.GONE);
-        Snackbar.make(findViewById(android.R.id.content), requestType, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }
 
     @Override

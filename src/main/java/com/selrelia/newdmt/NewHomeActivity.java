@@ -430,7 +430,7 @@ public class NewHomeActivity extends BaseActivity2{
     @Override
     public void onErrorHandler(VolleyError error, String methodName) {
         li_progressbar.setVisibility(View.GONE);
-        Snackbar snackbar = Snackbar.make(findViewById(R.id.toolbar),methodName,Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.toolbar),"Something went wrong, please try again",Snackbar.LENGTH_LONG);
         snackbar.show();
 
     }
