@@ -169,6 +169,9 @@ public class Aepswallethistory extends BaseActivity2 implements View.OnClickList
                 // The old rows are cleared before validation, so the list is emptied even when a
                 // blank date stops the request below.
                 historyList.clear();
+                if (historyAdapter != null) {
+                    historyAdapter.notifyDataSetChanged();
+                }
                 fromDate = fromDateEtxt.getText().toString();
                 toDate = toDateEtxt.getText().toString();
 

@@ -136,6 +136,9 @@ public class CashDepositHostoryActivity extends BaseActivity2 implements View.On
             public void onClick(View view) {
 
                 historyList.clear();//empty history array list
+                if (historyAdapter != null) {
+                    historyAdapter.notifyDataSetChanged();
+                }
                 fromDate = fromDateEtxt.getText().toString();
                 toDate = toDateEtxt.getText().toString();
 
@@ -166,6 +169,7 @@ public class CashDepositHostoryActivity extends BaseActivity2 implements View.On
                 linearLayoutManager = new LinearLayoutManager(CashDepositHostoryActivity.this);
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.getRecycledViewPool().clear();
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(linearLayoutManager) {
                     @Override
                     public void onLoadMore(int currentPage) {

@@ -164,6 +164,9 @@ public class DownlinehistoryActivity extends BaseActivity2 {
 
    private void gethistory(int roleId) {
       historyList.clear();
+      if (historyAdapter != null) {
+         historyAdapter.notifyDataSetChanged();
+      }
       try {
          historyParameter = new JSONObject();
          historyParameter.put("MethodName", "downline");

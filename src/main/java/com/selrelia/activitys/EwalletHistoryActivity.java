@@ -139,6 +139,9 @@ public class EwalletHistoryActivity extends BaseActivity2 implements View.OnClic
             public void onClick(View view) {
                 // Earlier results are dropped before the new range is read from the fields.
                 historyList.clear();
+                if (historyAdapter != null) {
+                    historyAdapter.notifyDataSetChanged();
+                }
                 fromDate = fromDateEtxt.getText().toString();
                 toDate = toDateEtxt.getText().toString();
 

@@ -119,6 +119,9 @@ public class MahaMAtmHistoryActivity extends BaseActivity2 implements View.OnCli
             @Override
             public void onClick(View v) {
                 historyList.clear();
+                if (historyAdapter != null) {
+                    historyAdapter.notifyDataSetChanged();
+                }
                 fromDate = fromDateEtxt.getText().toString();
                 toDate = toDateEtxt.getText().toString();
                 try {
@@ -146,6 +149,7 @@ public class MahaMAtmHistoryActivity extends BaseActivity2 implements View.OnCli
                 linearLayoutManager = new LinearLayoutManager(MahaMAtmHistoryActivity.this);
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.getRecycledViewPool().clear();
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(linearLayoutManager) {
                     @Override
                     public void onLoadMore(int current_page) {

@@ -138,6 +138,9 @@ public class UpiSendHistoryActivity extends BaseActivity2 implements View.OnClic
                 // The adapter holds this same list instance. Clearing it keeps a new range from
                 // being appended after the previous range's rows.
                 historyList.clear();
+                if (historyAdapter != null) {
+                    historyAdapter.notifyDataSetChanged();
+                }
                 fromDate = fromDateEtxt.getText().toString();
                 toDate = toDateEtxt.getText().toString();
 

@@ -166,6 +166,9 @@ public class LoanFragment extends BaseFragment2 implements View.OnClickListener,
                         alertDialog.dismiss();
                         try {
                             historyList.clear();
+                            if (historyAdapter != null) {
+                                historyAdapter.notifyDataSetChanged();
+                            }
                             fromDate = fromDateEtxt.getText().toString();
                             toDate = toDateEtxt.getText().toString();
                             JSONObject historyParameter = new JSONObject();
