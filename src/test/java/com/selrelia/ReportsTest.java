@@ -201,7 +201,10 @@ public class ReportsTest {
         assertEquals("Commission : 6.0", ((TextView) profit.findViewById(R.id.tv_rechargeCommission)).getText().toString());
         assertEquals("5000.0", ((TextView) profit.findViewById(R.id.tv_amountopeningbal)).getText().toString());
         assertEquals("Main Wallet : 4806.0", ((TextView) profit.findViewById(R.id.tv_amountmainwallet)).getText().toString());
-        // the day before shows nothing done
+        // the day before shows nothing done, once the screen's own requests for today (sent through
+        // Retrofit, which until() does not wait for) have had their answers
+        long answered = System.currentTimeMillis() + 1000;
+        until(() -> System.currentTimeMillis() > answered);
         ViewGroup days = (ViewGroup) ((ViewGroup) ((ViewGroup) profit.findViewById(R.id.datePicker)).getChildAt(1)).getChildAt(0);
         click(days.getChildAt(39), () -> "0.0".equals(recharged.getText().toString()));
     }
