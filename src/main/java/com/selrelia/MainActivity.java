@@ -37,6 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -174,7 +175,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
             e.printStackTrace();
         }
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain, params, "getnews");
+        execute(Request.Method.POST, AppController.domain, params, "getnews");
     }
 
     private void getutility() {
@@ -190,7 +191,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
             e.printStackTrace();
         }
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain, params, "bbpsservice");
+        execute(Request.Method.POST, AppController.domain, params, "bbpsservice");
     }
 
     private void getscancode() {
@@ -293,7 +294,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
             e.printStackTrace();
         }
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain, params, "getcircles");
+        execute(Request.Method.POST, AppController.domain, params, "getcircles");
     }
 
     private void init() {
@@ -448,7 +449,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
             e.printStackTrace();
         }
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain, params, "GetUPIID");
+        execute(Request.Method.POST, AppController.domain, params, "GetUPIID");
     }
 
     private void drableRecyclerview() {
@@ -654,7 +655,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
                         e.printStackTrace();
                     }
                     li_progressbar.setVisibility(View.VISIBLE);
-                    execute(1, AppController.domain, params, "scan");
+                    execute(Request.Method.POST, AppController.domain, params, "scan");
 
                 } catch (Exception e) {
                     Toast.makeText(context, "Invalid QR Code", Toast.LENGTH_SHORT).show();
@@ -767,7 +768,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        execute(1, AppController.domain, params, "gettoken");
+        execute(Request.Method.POST, AppController.domain, params, "gettoken");
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
@@ -94,7 +95,7 @@ public class ActiveServiceActivty extends BaseActivity2 {
             }
             params = new HashMap<>();
             params.put("Request", parameter.toString());
-            execute(1, AppController.domain, params, methodName);
+            execute(Request.Method.POST, AppController.domain, params, methodName);
         } catch (JSONException e) {
             e.printStackTrace();
         }

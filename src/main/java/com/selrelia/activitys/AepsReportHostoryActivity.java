@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -127,7 +128,7 @@ public class AepsReportHostoryActivity extends BaseActivity2 implements View.OnC
         LinearLayoutManager laylayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(laylayoutManager);
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain, params, "aepsreport");
+        execute(Request.Method.POST, AppController.domain, params, "aepsreport");
 
         btnHistory.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -164,7 +165,7 @@ public class AepsReportHostoryActivity extends BaseActivity2 implements View.OnC
                     if (historyAdapter != null) historyAdapter.notifyDataSetChanged();
                     pageNo = 1;
                     li_progressbar.setVisibility(View.VISIBLE);
-                    execute(1, AppController.domain, params, "aepsreport");
+                    execute(Request.Method.POST, AppController.domain, params, "aepsreport");
                 }
                 linearLayoutManager = new LinearLayoutManager(AepsReportHostoryActivity.this);
                 recyclerView.setLayoutManager(linearLayoutManager);
@@ -209,7 +210,7 @@ public class AepsReportHostoryActivity extends BaseActivity2 implements View.OnC
             params = new HashMap<>();
             params.put("Request", pageParameter.toString());
             li_progressbar.setVisibility(View.VISIBLE);
-            execute(1, AppController.domain, params, "aepsreport");
+            execute(Request.Method.POST, AppController.domain, params, "aepsreport");
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -132,7 +133,7 @@ public class DthTariffPlan extends BaseActivity2 implements BrowserTalktimeDisht
         }
         // Hidden again in both the response and the error handler.
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain, params,  "dthcustomerplan");
+        execute(Request.Method.POST, AppController.domain, params,  "dthcustomerplan");
     }
     @Override
     public void onResponseHandler(String response,String urlType) {

@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -102,7 +103,7 @@ public class ElectricityActivity extends BaseActivity2 implements ConnectivityRe
         }
         // The progress layout shown here is hidden again in onResponseHandler or onErrorHandler.
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain, params, "GetOperators");
+        execute(Request.Method.POST, AppController.domain, params, "GetOperators");
     }
 
     /**
@@ -243,7 +244,7 @@ public class ElectricityActivity extends BaseActivity2 implements ConnectivityRe
                                         e.printStackTrace();
                                     }
                                     li_progressbar.setVisibility(View.VISIBLE);
-                                    execute(1, AppController.domain, params, "rechargerequest");
+                                    execute(Request.Method.POST, AppController.domain, params, "rechargerequest");
                                 }
                             });
                             // The no and yes listeners above read this field when clicked, so they
@@ -285,7 +286,7 @@ public class ElectricityActivity extends BaseActivity2 implements ConnectivityRe
                     e.printStackTrace();
                 }
                 li_progressbar.setVisibility(View.VISIBLE);
-                execute(1, AppController.domain, params, "elebill");
+                execute(Request.Method.POST, AppController.domain, params, "elebill");
 
             } else {
                 Snackbar.make(findViewById(R.id.toolbar), "Select Operator", Snackbar.LENGTH_LONG).show();

@@ -19,6 +19,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -125,7 +126,7 @@ public class EmiActivity extends BaseActivity2 implements ConnectivityReceiver.C
             e.printStackTrace();
         }
             li_progressbar.setVisibility(View.VISIBLE);
-            execute(1, AppController.domain, params, "GetOperators");
+            execute(Request.Method.POST, AppController.domain, params, "GetOperators");
 
     }
 
@@ -275,7 +276,7 @@ public class EmiActivity extends BaseActivity2 implements ConnectivityReceiver.C
                                     li_progressbar.setVisibility(View.VISIBLE);
                                     // The reply is handled under the "rechargerequest" tag in
                                     // onResponseHandler.
-                                    execute(1, AppController.domain, params, "rechargerequest");
+                                    execute(Request.Method.POST, AppController.domain, params, "rechargerequest");
                                 }
                             });
                             alertDialog = builder.create();
@@ -327,7 +328,7 @@ public class EmiActivity extends BaseActivity2 implements ConnectivityReceiver.C
                     e.printStackTrace();
                 }
                 li_progressbar.setVisibility(View.VISIBLE);
-                execute(1, AppController.domain, params, "elebill");
+                execute(Request.Method.POST, AppController.domain, params, "elebill");
             } else {
                 Snackbar.make(findViewById(R.id.toolbar), "Select Operator", Snackbar.LENGTH_LONG).show();
             }

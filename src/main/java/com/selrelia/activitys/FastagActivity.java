@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -123,7 +124,7 @@ public class FastagActivity extends BaseActivity2 implements ConnectivityReceive
         // Operator loading uses pdialog, while bill fetch and recharge use li_progressbar; both
         // are hidden on every response and error.
         pdialog.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain, params, "GetOperators");
+        execute(Request.Method.POST, AppController.domain, params, "GetOperators");
     }
 
     /**
@@ -272,7 +273,7 @@ public class FastagActivity extends BaseActivity2 implements ConnectivityReceive
                                      e.printStackTrace();
                                     }
                                     li_progressbar.setVisibility(View.VISIBLE);
-                                    execute(1, AppController.domain, params, "rechargerequest");
+                                    execute(Request.Method.POST, AppController.domain, params, "rechargerequest");
                                 }
                             });
                             alertDialog = builder.create();
@@ -313,7 +314,7 @@ public class FastagActivity extends BaseActivity2 implements ConnectivityReceive
                     e.printStackTrace();
                 }
                 li_progressbar.setVisibility(View.VISIBLE);
-                execute(1, AppController.domain, params, "elebill");
+                execute(Request.Method.POST, AppController.domain, params, "elebill");
             } else {
                 Snackbar.make(findViewById(R.id.toolbar),"Select Operator",Toast.LENGTH_SHORT).show();
             }

@@ -21,6 +21,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -108,7 +109,7 @@ public class InsuranceActivity extends BaseActivity2 implements ConnectivityRece
         li_progressbar.setVisibility(View.VISIBLE);
         // The last argument must equal the case label in onResponseHandler that handles this
         // reply.
-        execute(1, AppController.domain, params, "GetOperators");
+        execute(Request.Method.POST, AppController.domain, params, "GetOperators");
     }
 
 
@@ -264,7 +265,7 @@ public class InsuranceActivity extends BaseActivity2 implements ConnectivityRece
                                         e.printStackTrace();
                                     }
                                     li_progressbar.setVisibility(View.VISIBLE);
-                                    execute(1, AppController.domain, params, "rechargerequest");
+                                    execute(Request.Method.POST, AppController.domain, params, "rechargerequest");
                                 }
                             });
                             alertDialog = builder.create();
@@ -317,7 +318,7 @@ public class InsuranceActivity extends BaseActivity2 implements ConnectivityRece
                 }
 
                 li_progressbar.setVisibility(View.VISIBLE);
-                execute(1, AppController.domain, params, "elebill");
+                execute(Request.Method.POST, AppController.domain, params, "elebill");
             } else {
                 Snackbar.make(findViewById(R.id.toolbar), "Select Operator", Snackbar.LENGTH_LONG).show();
             }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -114,7 +115,7 @@ public class MahaMAtmHistoryActivity extends BaseActivity2 implements View.OnCli
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain, params, "mahamatmhistory");
+        execute(Request.Method.POST, AppController.domain, params, "mahamatmhistory");
         btnHistory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -144,7 +145,7 @@ public class MahaMAtmHistoryActivity extends BaseActivity2 implements View.OnCli
                     Snackbar.make(findViewById(R.id.toolbar), "Please Select To Date", Snackbar.LENGTH_LONG).show();
                 else {
                     li_progressbar.setVisibility(View.VISIBLE);
-                    execute(1, AppController.domain, params, "mahamatmhistory");
+                    execute(Request.Method.POST, AppController.domain, params, "mahamatmhistory");
                 }
                 linearLayoutManager = new LinearLayoutManager(MahaMAtmHistoryActivity.this);
                 recyclerView.setLayoutManager(linearLayoutManager);
@@ -184,7 +185,7 @@ public class MahaMAtmHistoryActivity extends BaseActivity2 implements View.OnCli
             params = new HashMap<>();
             params.put("Request", historyParameter.toString());
             li_progressbar.setVisibility(View.VISIBLE);
-            execute(1, AppController.domain, params, "mahamatmhistory");
+            execute(Request.Method.POST, AppController.domain, params, "mahamatmhistory");
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -110,7 +111,7 @@ public class MicroAtmActivity extends BaseActivity2 {
         li_progressbar.setVisibility(View.VISIBLE);
         // The request id "getreferenceid" must match the check in onResponseHandler, or the
         // response is ignored.
-        execute(1, AppController.domain, params, "getreferenceid");
+        execute(Request.Method.POST, AppController.domain, params, "getreferenceid");
     }
 
     private void init() {

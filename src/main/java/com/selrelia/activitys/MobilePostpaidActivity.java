@@ -28,6 +28,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.snackbar.Snackbar;
@@ -336,7 +337,7 @@ public class MobilePostpaidActivity extends BaseActivity2 implements  Connectivi
                                 e.printStackTrace();
                             }
                             li_progressbar.setVisibility(View.VISIBLE);
-                            execute(1, AppController.domain, params, "rechargerequest");
+                            execute(Request.Method.POST, AppController.domain, params, "rechargerequest");
                         }
                     });
 
@@ -369,7 +370,7 @@ public class MobilePostpaidActivity extends BaseActivity2 implements  Connectivi
                 e.printStackTrace();
             }
             li_progressbar.setVisibility(View.VISIBLE);
-            execute(1, AppController.domain, params, "postpaidbillfetch");
+            execute(Request.Method.POST, AppController.domain, params, "postpaidbillfetch");
         }
     }
 
@@ -419,7 +420,7 @@ public class MobilePostpaidActivity extends BaseActivity2 implements  Connectivi
         } catch (JSONException je) {
             je.printStackTrace();
         }
-        execute(1, AppController.domain, params, "GetOperators");
+        execute(Request.Method.POST, AppController.domain, params, "GetOperators");
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
@@ -88,7 +89,7 @@ public class Notificationhistory extends BaseActivity2 {
             e.printStackTrace();
         }
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain, params, "getnotification");
+        execute(Request.Method.POST, AppController.domain, params, "getnotification");
 
        }
     @Override

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
@@ -67,7 +68,7 @@ public class OfflineServiceActivity extends BaseActivity2 implements Connectivit
             e.printStackTrace();
         }
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain, params, "offlineservicelink");
+        execute(Request.Method.POST, AppController.domain, params, "offlineservicelink");
     }
 
     private void initViews() {

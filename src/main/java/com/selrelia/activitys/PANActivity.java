@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.snackbar.Snackbar;
@@ -164,7 +165,7 @@ public class PANActivity extends BaseActivity2 implements ConnectivityReceiver.C
             e.printStackTrace();
         }
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain, params, "tokenpurchase");
+        execute(Request.Method.POST, AppController.domain, params, "tokenpurchase");
     }
 
     private boolean validateRemark() {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.android.volley.Request;
 import com.cyrotec.adpters.MyPrintDocumentAdapter;
 import com.android.volley.VolleyError;
 import com.selrelia.R;
@@ -202,7 +203,7 @@ public class ReceiptActivity extends BaseActivity2 {
             e.printStackTrace();
         }
         // The tag "checkstatusmh" is the type that onResponseHandler matches on.
-        execute(1, AppController.domain, params, "checkstatusmh");
+        execute(Request.Method.POST, AppController.domain, params, "checkstatusmh");
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.selrelia.R;
 import com.selrelia.appcontrol.AppController;
@@ -94,7 +95,7 @@ public class ReceiptActivityOne extends BaseActivity2 {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            execute(1, AppController.domain, params, "checkstatusatm");
+            execute(Request.Method.POST, AppController.domain, params, "checkstatusatm");
         }
     }
 

@@ -20,6 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
@@ -109,7 +110,7 @@ public class SignUpActivity extends BaseActivity2 implements View.OnClickListene
             ex.printStackTrace();
         }
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain, params, "getrolelist");
+        execute(Request.Method.POST, AppController.domain, params, "getrolelist");
     }
 
 
@@ -171,7 +172,7 @@ public class SignUpActivity extends BaseActivity2 implements View.OnClickListene
                     }
                     li_progressbar.setVisibility(View.VISIBLE);
 
-                    execute(1, AppController.domain, params, "checknumber");
+                    execute(Request.Method.POST, AppController.domain, params, "checknumber");
 
                 }
 
@@ -312,7 +313,7 @@ public class SignUpActivity extends BaseActivity2 implements View.OnClickListene
                                             }
                                             li_progressbar.setVisibility(View.VISIBLE);
 
-                                            execute(1, AppController.domain, params, "signup");
+                                            execute(Request.Method.POST, AppController.domain, params, "signup");
                                         }
                                     } else {
                                         Toast.makeText(SignUpActivity.this, "Please enter Valid Pan Number", Toast.LENGTH_SHORT).show();
@@ -345,7 +346,7 @@ public class SignUpActivity extends BaseActivity2 implements View.OnClickListene
         }
         li_progressbar.setVisibility(View.VISIBLE);
 
-        execute(1, AppController.domain, params, "sendotp");
+        execute(Request.Method.POST, AppController.domain, params, "sendotp");
 
     }
 
@@ -361,7 +362,7 @@ public class SignUpActivity extends BaseActivity2 implements View.OnClickListene
             ex.printStackTrace();
         }
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain, params, "getpackagelist");
+        execute(Request.Method.POST, AppController.domain, params, "getpackagelist");
     }
 
     @Override
@@ -539,7 +540,7 @@ public class SignUpActivity extends BaseActivity2 implements View.OnClickListene
             ex.printStackTrace();
         }
 
-        execute(1, AppController.domain, params, "getstate");
+        execute(Request.Method.POST, AppController.domain, params, "getstate");
 
     }
 

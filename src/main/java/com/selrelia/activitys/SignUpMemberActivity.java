@@ -20,6 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
@@ -114,7 +115,7 @@ public class SignUpMemberActivity extends BaseActivity2 implements View.OnClickL
             e.printStackTrace();
         }
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain,params, "getdownrole");
+        execute(Request.Method.POST, AppController.domain,params, "getdownrole");
     }
 
     private void bindViews() {
@@ -179,7 +180,7 @@ public class SignUpMemberActivity extends BaseActivity2 implements View.OnClickL
                         e.printStackTrace();
                     }
                     li_progressbar.setVisibility(View.VISIBLE);
-                    execute(1, AppController.domain,params, "checknumber");
+                    execute(Request.Method.POST, AppController.domain,params, "checknumber");
                 }
             }
 
@@ -300,7 +301,7 @@ public class SignUpMemberActivity extends BaseActivity2 implements View.OnClickL
                                     e.printStackTrace();
                                 }
                                 li_progressbar.setVisibility(View.VISIBLE);
-                                execute(1, AppController.domain, params, "signup");
+                                execute(Request.Method.POST, AppController.domain, params, "signup");
                             }
                         } else {
                             Toast.makeText(SignUpMemberActivity.this, "Please enter Valid Pan Number", Toast.LENGTH_SHORT).show();
@@ -325,7 +326,7 @@ public class SignUpMemberActivity extends BaseActivity2 implements View.OnClickL
             e.printStackTrace();
         }
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain,params, "sendotp");
+        execute(Request.Method.POST, AppController.domain,params, "sendotp");
     }
 
     private void getpackagelist(String roleid) {
@@ -341,7 +342,7 @@ public class SignUpMemberActivity extends BaseActivity2 implements View.OnClickL
             e.printStackTrace();
         }
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain,params, "getpackagelist");
+        execute(Request.Method.POST, AppController.domain,params, "getpackagelist");
     }
 
     @Override
@@ -499,7 +500,7 @@ public class SignUpMemberActivity extends BaseActivity2 implements View.OnClickL
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        execute(1, AppController.domain,params, "getstate");
+        execute(Request.Method.POST, AppController.domain,params, "getstate");
     }
     @Override
     public void onErrorHandler(VolleyError error, String method) {

@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
@@ -102,7 +103,7 @@ public class SplashScreen extends BaseActivity2 implements ConnectivityReceiver.
             li_progressbar.setVisibility(View.VISIBLE);
             // The reply reaches onResponseHandler with the tag "getcompanydetails". The switch
             // there matches on this tag, so both strings must stay equal.
-            execute(1, AppController.domain, request, "getcompanydetails");
+            execute(Request.Method.POST, AppController.domain, request, "getcompanydetails");
         } catch (JSONException e) {
             e.printStackTrace();
         }

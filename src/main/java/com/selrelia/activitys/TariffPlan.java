@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -126,7 +127,7 @@ public class TariffPlan extends BaseActivity2 implements BrowserTalktime.TariffP
        li_progressbar.setVisibility(View.VISIBLE);
         // The "plan" tag is not checked in onResponseHandler. Every response is parsed as a plan
         // list.
-        execute(1,AppController.domain,params,"plan");
+        execute(Request.Method.POST,AppController.domain,params,"plan");
     }
 
 

@@ -26,6 +26,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -204,7 +205,7 @@ public class UploadKycActivity extends BaseActivity2 {
         }
 
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain, params, "getkyclist");
+        execute(Request.Method.POST, AppController.domain, params, "getkyclist");
     }
 
 
@@ -222,7 +223,7 @@ public class UploadKycActivity extends BaseActivity2 {
         }
 
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain, params, "getdoclist");
+        execute(Request.Method.POST, AppController.domain, params, "getdoclist");
     }
 
     private void uploaddocument() {

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
@@ -117,7 +118,7 @@ public class VirtualAccountActivity extends BaseActivity2 implements Connectivit
         }
 
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain, params, "GetVirtualAccountDetails");
+        execute(Request.Method.POST, AppController.domain, params, "GetVirtualAccountDetails");
     }
 
     @Override

@@ -19,6 +19,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -86,7 +87,7 @@ public class WaterActivity extends BaseActivity2 implements ConnectivityReceiver
         }
 
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain, params, "GetOperators");
+        execute(Request.Method.POST, AppController.domain, params, "GetOperators");
     }
 
 
@@ -185,7 +186,7 @@ public class WaterActivity extends BaseActivity2 implements ConnectivityReceiver
                                         e.printStackTrace();
                                     }
                                     li_progressbar.setVisibility(View.VISIBLE);
-                                    execute(1, AppController.domain, params, "rechargerequest");
+                                    execute(Request.Method.POST, AppController.domain, params, "rechargerequest");
                                 }
                             });
                             alertDialog = builder.create();
@@ -236,7 +237,7 @@ public class WaterActivity extends BaseActivity2 implements ConnectivityReceiver
                 }
 
                 li_progressbar.setVisibility(View.VISIBLE);
-                execute(1, AppController.domain, params, "wlebill");
+                execute(Request.Method.POST, AppController.domain, params, "wlebill");
             } else {
                 Snackbar.make(findViewById(R.id.toolbar), "Select Operator", Snackbar.LENGTH_LONG).show();
             }

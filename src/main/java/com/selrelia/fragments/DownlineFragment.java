@@ -110,7 +110,7 @@ public class DownlineFragment extends BaseFragment2 implements View.OnClickListe
             e.printStackTrace();
         }
         hud.show();
-        execute(1, AppController.domain, params,"downlinerole");    }
+        execute(Request.Method.POST, AppController.domain, params,"downlinerole");    }
 
     private void gethistory(int roleId) {
 

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -122,7 +123,7 @@ public class LoanFragment extends BaseFragment2 implements View.OnClickListener,
             params = new HashMap<>();
             params.put("Request", historyParameter.toString());
             li_progressbar.setVisibility(View.VISIBLE);
-            execute(1, AppController.domain, params, "loanreport");
+            execute(Request.Method.POST, AppController.domain, params, "loanreport");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -186,7 +187,7 @@ public class LoanFragment extends BaseFragment2 implements View.OnClickListener,
                                 Toast.makeText(getContext(), "Please Select To Date", Toast.LENGTH_SHORT).show();
                             } else {
                                 li_progressbar.setVisibility(View.VISIBLE);
-                                execute(1, AppController.domain, params, "loanreport");
+                                execute(Request.Method.POST, AppController.domain, params, "loanreport");
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.selrelia.R;
@@ -85,7 +86,7 @@ public class MyservicesFragment extends BaseFragment2 {
             params = new HashMap<>();
             params.put("Request", historyParameter.toString());
             li_progressbar.setVisibility(View.VISIBLE);
-            execute(1, AppController.domain, params, "servicelist");
+            execute(Request.Method.POST, AppController.domain, params, "servicelist");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -138,7 +139,7 @@ public class MyservicesFragment extends BaseFragment2 {
                                 params = new HashMap<String, String>();
                                 params.put("Request", historyParameter.toString());
                                 li_progressbar.setVisibility(View.VISIBLE);
-                                execute(1, AppController.domain, params, "purchaseservice");
+                                execute(Request.Method.POST, AppController.domain, params, "purchaseservice");
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

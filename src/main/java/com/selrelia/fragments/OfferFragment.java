@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.selrelia.R;
@@ -88,7 +89,7 @@ public class OfferFragment extends BaseFragment2 {
             e.printStackTrace();
         }
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain, params, "offerlist");
+        execute(Request.Method.POST, AppController.domain, params, "offerlist");
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.selrelia.R;
@@ -91,7 +92,7 @@ public class SupportloginFragment extends BaseFragment2 {
             params = new HashMap<>();
             params.put("Request", rechargeParameter.toString());
             li_progressbar.setVisibility(View.VISIBLE);
-            execute(1, AppController.domain, params, "getsupport");
+            execute(Request.Method.POST, AppController.domain, params, "getsupport");
 
         } catch (JSONException e) {
             e.printStackTrace();

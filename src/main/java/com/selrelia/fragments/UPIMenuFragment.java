@@ -20,6 +20,7 @@ import androidmads.library.qrgenearator.QRGEncoder;
 
 import androidx.annotation.Nullable;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
@@ -140,7 +141,7 @@ public class UPIMenuFragment extends BaseFragment2 {
                     params = new HashMap<>();
                     params.put("Request", rechargeParameter.toString());
                     li_progressbar.setVisibility(View.VISIBLE);
-                    execute(1, AppController.domain, params, "sendpayrequest");
+                    execute(Request.Method.POST, AppController.domain, params, "sendpayrequest");
 
                 } catch (JSONException e) {
                     e.printStackTrace();

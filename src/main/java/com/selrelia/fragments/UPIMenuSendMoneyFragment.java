@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
@@ -113,7 +114,7 @@ public class UPIMenuSendMoneyFragment extends BaseFragment2 {
                     params = new HashMap<>();
                     params.put("Request", rechargeParameter.toString());
                     li_progressbar.setVisibility(View.VISIBLE);
-                    execute(1, AppController.domain, params, "addupi");
+                    execute(Request.Method.POST, AppController.domain, params, "addupi");
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -143,7 +144,7 @@ public class UPIMenuSendMoneyFragment extends BaseFragment2 {
                     params = new HashMap<>();
                     params.put("Request", rechargeParameter.toString());
                     li_progressbar.setVisibility(View.VISIBLE);
-                    execute(1, AppController.domain, params, "sendamtupi");
+                    execute(Request.Method.POST, AppController.domain, params, "sendamtupi");
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -209,7 +210,7 @@ public class UPIMenuSendMoneyFragment extends BaseFragment2 {
             params = new HashMap<>();
             params.put("Request", parameters.toString());
             li_progressbar.setVisibility(View.VISIBLE);
-            execute(1, AppController.domain, params, "upilist");
+            execute(Request.Method.POST, AppController.domain, params, "upilist");
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -125,7 +126,7 @@ public class DmtTranshistoryActivity extends BaseActivity2 implements View.OnCli
         recyclerView.setLayoutManager(layoutManager);
 
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain, params, "moneytransferhsitory");
+        execute(Request.Method.POST, AppController.domain, params, "moneytransferhsitory");
 
         btnHistory.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -164,7 +165,7 @@ public class DmtTranshistoryActivity extends BaseActivity2 implements View.OnCli
                 } else {
 
                     li_progressbar.setVisibility(View.VISIBLE);
-                    execute(1, AppController.domain, params, "moneytransferhsitory");
+                    execute(Request.Method.POST, AppController.domain, params, "moneytransferhsitory");
                 }
 
                 linearLayoutManager = new LinearLayoutManager(DmtTranshistoryActivity.this);
@@ -215,7 +216,7 @@ public class DmtTranshistoryActivity extends BaseActivity2 implements View.OnCli
             params.put("Request", historyParameter.toString());
 
             li_progressbar.setVisibility(View.VISIBLE);
-            execute(1, AppController.domain, params, "moneytransferhsitory");
+            execute(Request.Method.POST, AppController.domain, params, "moneytransferhsitory");
 
         } catch (JSONException e) {
             e.printStackTrace();

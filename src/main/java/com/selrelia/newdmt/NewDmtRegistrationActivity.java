@@ -12,6 +12,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.snackbar.Snackbar;
@@ -160,7 +161,7 @@ public class NewDmtRegistrationActivity extends BaseActivity2 implements Connect
                         HashMap<String, String> params = new HashMap<>();
                         params.put("Request", manuparameter.toString());
                         li_progressbar.setVisibility(View.VISIBLE);
-                        execute(1, AppController.dmtUrl, params, "customerregistrationspecial");
+                        execute(Request.Method.POST, AppController.dmtUrl, params, "customerregistrationspecial");
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -184,7 +185,7 @@ public class NewDmtRegistrationActivity extends BaseActivity2 implements Connect
             e.printStackTrace();
         }
         li_progressbar.setVisibility(View.VISIBLE);
-        execute(1, AppController.domain, params, "sendotp");
+        execute(Request.Method.POST, AppController.domain, params, "sendotp");
     }
 
     private boolean validatefirstname() {

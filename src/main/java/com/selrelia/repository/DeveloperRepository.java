@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.selrelia.appcontrol.AppController;
@@ -74,7 +75,7 @@ public class DeveloperRepository {
           public void onErrorHandler(VolleyError error, String filename) {
               mutableLiveData.setValue(mmDeveloperModelmist);
           }
-       }.execute(1,AppController.domain,params,"offlineservicelink");
+       }.execute(Request.Method.POST,AppController.domain,params,"offlineservicelink");
 
         return mutableLiveData;
     }

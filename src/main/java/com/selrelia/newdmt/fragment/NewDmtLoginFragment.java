@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
@@ -90,7 +91,7 @@ public class NewDmtLoginFragment extends BaseFragment2 {
                     li_progressbar.setVisibility(View.VISIBLE);
                     // The tag must match the branch name in onResponseHandler, or the response is
                     // ignored.
-                    execute(1, AppController.dmtUrl, params, "specialgetcustomerdetails");
+                    execute(Request.Method.POST, AppController.dmtUrl, params, "specialgetcustomerdetails");
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -123,7 +124,7 @@ public class NewDmtLoginFragment extends BaseFragment2 {
             HashMap<String, String> params = new HashMap<>();
             params.put("Request", jsonObject.toString());
             li_progressbar.setVisibility(View.VISIBLE);
-            execute(1, AppController.dmtUrl, params, "getsurchargelist");
+            execute(Request.Method.POST, AppController.dmtUrl, params, "getsurchargelist");
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -204,7 +205,7 @@ public class NewDmtLoginFragment extends BaseFragment2 {
 
             if (validateMobile()) {
                 li_progressbar.setVisibility(View.VISIBLE);
-                execute(1, AppController.dmtUrl, params, "specialgetcustomerdetails");
+                execute(Request.Method.POST, AppController.dmtUrl, params, "specialgetcustomerdetails");
             } else {
                 Toast.makeText(getContext(), "Enter mobile No.", Toast.LENGTH_SHORT).show();
             }

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.cyrotec.activities.DeshboardActivity;
@@ -113,7 +114,7 @@ public class HomeFragment extends BaseFragment2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        execute(1, AppController.domain, params, "getbalance");
+        execute(Request.Method.POST, AppController.domain, params, "getbalance");
     }
 
     /**
@@ -130,7 +131,7 @@ public class HomeFragment extends BaseFragment2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        execute(1, AppController.domain, params, "banner");
+        execute(Request.Method.POST, AppController.domain, params, "banner");
     }
 
     private void getServiceList() {
