@@ -320,11 +320,11 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
         image_addmoney = findViewById(R.id.image_addmoney);
         toolbar_image = findViewById(R.id.toolbar_image);
         toolbar_image.setOnClickListener(v -> startActivity(new Intent(MainActivity.this, HistoryActivity.class).putExtra("loadsPosition", 19)));
-        draw_userName = (TextView) findViewById(R.id.draw_userName);
-        draw_emailId = (TextView) findViewById(R.id.draw_emailId);
-        draw_imageView = (ImageView) findViewById(R.id.draw_imageView);
-        earningbal = (TextView) findViewById(R.id.earningbal);
-        outstandingbal = (TextView) findViewById(R.id.outstandingbal);
+        draw_userName = findViewById(R.id.draw_userName);
+        draw_emailId = findViewById(R.id.draw_emailId);
+        draw_imageView = findViewById(R.id.draw_imageView);
+        earningbal = findViewById(R.id.earningbal);
+        outstandingbal = findViewById(R.id.outstandingbal);
         draw_userName.setText(userName);
         draw_emailId.setText(email);
         image_addmoney.setOnClickListener(new View.OnClickListener() {
@@ -363,7 +363,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
             }
         });
 
-        nav_drawer_recycler_view = (RecyclerView) findViewById(R.id.nav_drawer_recycler_view);
+        nav_drawer_recycler_view = findViewById(R.id.nav_drawer_recycler_view);
         open_query = findViewById(R.id.open_query);
         raise_query = findViewById(R.id.raise_query);
         qrCodeImage = findViewById(R.id.qrCodeImage);
@@ -406,7 +406,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
         });
         navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
 
-        viewPager = (ViewPager) findViewById(R.id.fragment_container);
+        viewPager = findViewById(R.id.fragment_container);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {

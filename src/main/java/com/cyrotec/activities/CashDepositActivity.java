@@ -54,14 +54,14 @@ public class CashDepositActivity extends BaseActivity2 {
         appController = new AppController(this);
         pd = new ProgressDialog(this);
         pd.setMessage("Loading...");
-        accountnumber = (TextInputEditText) findViewById(R.id.accountnumber);
-        mobilenumber = (TextInputEditText) findViewById(R.id.mobilenumber);
-        amount = (TextInputEditText) findViewById(R.id.amount);
-        otp = (TextInputEditText) findViewById(R.id.otp);
-        btn_submit = (Button) findViewById(R.id.btn_submit);
-        btn_otp = (Button) findViewById(R.id.btn_otp);
-        back_arrow = (ImageView) findViewById(R.id.back_arrow);
-        tv_balance = (TextView) findViewById(R.id.tv_balance);
+        accountnumber = findViewById(R.id.accountnumber);
+        mobilenumber = findViewById(R.id.mobilenumber);
+        amount = findViewById(R.id.amount);
+        otp = findViewById(R.id.otp);
+        btn_submit = findViewById(R.id.btn_submit);
+        btn_otp = findViewById(R.id.btn_otp);
+        back_arrow = findViewById(R.id.back_arrow);
+        tv_balance = findViewById(R.id.tv_balance);
         tv_balance.setText(AppController.balance);
         back_arrow.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -48,7 +48,7 @@ public class AddVirtualActivity extends BaseActivity2 {
     }
 
     private void init() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -60,7 +60,7 @@ public class AddVirtualActivity extends BaseActivity2 {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         ((TextView) findViewById(R.id.toolbar_title)).setText("Add Virtual Account");
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
+        li_progressbar = findViewById(R.id.li_progressbar);
         prefManager = new PrefManager(getApplicationContext());
         HashMap<String, String> user = prefManager.getUserDetails();
         mobile = user.get("mobile");

@@ -72,7 +72,7 @@ public class AepsReportHostoryActivity extends BaseActivity2 implements View.OnC
     }
 
     private void bindViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -91,13 +91,13 @@ public class AepsReportHostoryActivity extends BaseActivity2 implements View.OnC
         Password = user.get("password");
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recharge_history_list);
-        fromDateEtxt = (TextInputEditText) findViewById(R.id.from_date1);
-        toDateEtxt = (TextInputEditText) findViewById(R.id.to_date1);
-        btnHistory = (Button) findViewById(R.id.btnHistory);
-        toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+        recyclerView = findViewById(R.id.recharge_history_list);
+        fromDateEtxt = findViewById(R.id.from_date1);
+        toDateEtxt = findViewById(R.id.to_date1);
+        btnHistory = findViewById(R.id.btnHistory);
+        toolbar_title = findViewById(R.id.toolbar_title);
         toolbar_title.setText("Aeps Transaction");
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
+        li_progressbar = findViewById(R.id.li_progressbar);
 
         dateFormatter = new SimpleDateFormat("MM-dd-yyyy", Locale.US);
         Calendar newCalendar = Calendar.getInstance();

@@ -83,14 +83,14 @@ public class AepsWithdrawActivity extends BaseActivity2 {
         HashMap<String, String> user = prefManager.getUserDetails();
         mobile = user.get("mobile");
         Password = user.get("password");
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
+        li_progressbar = findViewById(R.id.li_progressbar);
 
-        radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
-        radioGroup1 = (RadioGroup) findViewById(R.id.radioGroup1);
+        radioGroup = findViewById(R.id.radioGroup);
+        radioGroup1 = findViewById(R.id.radioGroup1);
 
-        sp_bank_name = (MaterialSpinner) findViewById(R.id.sp_bank_name);
+        sp_bank_name = findViewById(R.id.sp_bank_name);
         linear_sp = findViewById(R.id.linear_sp);
-        radioWallet = (RadioButton) findViewById(R.id.radioWallet);
+        radioWallet = findViewById(R.id.radioWallet);
         type = findViewById(R.id.type);
         startval = findViewById(R.id.startval);
         endval = findViewById(R.id.endval);
@@ -102,25 +102,25 @@ public class AepsWithdrawActivity extends BaseActivity2 {
 
         //checked Radio Button--------------
         int selectedId = radioGroup.getCheckedRadioButtonId();
-        radioButton = (RadioButton) findViewById(selectedId);
+        radioButton = findViewById(selectedId);
         // trsnferType is set here only when the checked button's text is exactly "Wallet".
         // Otherwise it stays null until the user changes the selection.
         if (radioButton.getText().toString().equals("Wallet")) {
             trsnferType = "Wallet";
             transactionMode = "";
         }
-        radioBank = (RadioButton) findViewById(R.id.radioBank);
+        radioBank = findViewById(R.id.radioBank);
 
-        input_balance = (TextInputEditText) findViewById(R.id.input_balance);
+        input_balance = findViewById(R.id.input_balance);
         String balance = getResources().getString(R.string.Rs) + " " + AppController.aepsBalance;
 
         input_balance.setText(balance);
-        input_amount = (TextInputEditText) findViewById(R.id.input_amount);
-        input_remark = (TextInputEditText) findViewById(R.id.input_remark);
-        btn_cancel = (MaterialButton) findViewById(R.id.btn_cancel);
+        input_amount = findViewById(R.id.input_amount);
+        input_remark = findViewById(R.id.input_remark);
+        btn_cancel = findViewById(R.id.btn_cancel);
 
 
-        submit = (MaterialButton) findViewById(R.id.submit);
+        submit = findViewById(R.id.submit);
         submit.setOnClickListener(v -> {
             amount = input_amount.getText().toString().trim();
             remark = input_remark.getText().toString().trim();

@@ -115,8 +115,8 @@ public class Aepswallethistory extends BaseActivity2 implements View.OnClickList
 
         recyclerView = findViewById(R.id.recharge_history_list);
 
-        fromDateEtxt = (TextInputEditText) findViewById(R.id.from_date1);
-        toDateEtxt = (TextInputEditText) findViewById(R.id.to_date1);
+        fromDateEtxt = findViewById(R.id.from_date1);
+        toDateEtxt = findViewById(R.id.to_date1);
         btnHistory = findViewById(R.id.btnHistory);
         li_progressbar = findViewById(R.id.li_progressbar);
 

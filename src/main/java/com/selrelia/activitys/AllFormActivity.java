@@ -99,7 +99,7 @@ public class AllFormActivity extends AppCompatActivity implements ConnectivityRe
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+        toolbar_title = findViewById(R.id.toolbar_title);
         toolbar_title.setText(name);
         checkPermission();
         offlineformViewModel = ViewModelProviders.of(this).get(OfflineformViewModel.class);
@@ -129,8 +129,8 @@ public class AllFormActivity extends AppCompatActivity implements ConnectivityRe
                     try {
                         View aaa = new View(this);
                         View vv = getLayoutInflater().inflate(R.layout.ll_image_view, null);
-                        TextView txtTitle = (TextView) vv.findViewById(R.id.txtTitle);
-                        TextView txtImageUpload = (TextView) vv.findViewById(R.id.txtImageUpload);
+                        TextView txtTitle = vv.findViewById(R.id.txtTitle);
+                        TextView txtImageUpload = vv.findViewById(R.id.txtImageUpload);
                         UploadImageBean uploadImageBean = new UploadImageBean();
                         uploadImageBean.setTextView(txtImageUpload);
                         uploadImageBean.setKeyName(paramsBean.getFieldName());
@@ -179,8 +179,8 @@ public class AllFormActivity extends AppCompatActivity implements ConnectivityRe
         final AlertDialog.Builder altBx = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.layout_choose_img, null);
         TextView txtCamera, txtGallry;
-        txtCamera = (TextView) view.findViewById(R.id.txtCamera);
-        txtGallry = (TextView) view.findViewById(R.id.txtGallry);
+        txtCamera = view.findViewById(R.id.txtCamera);
+        txtGallry = view.findViewById(R.id.txtGallry);
         txtCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

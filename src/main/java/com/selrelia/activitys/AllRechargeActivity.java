@@ -138,7 +138,7 @@ public class AllRechargeActivity extends BaseActivity2 implements ConnectivityRe
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        pdialog = (AVLoadingIndicatorView) findViewById(R.id.pbMainProgresss);
+        pdialog = findViewById(R.id.pbMainProgresss);
         li_progressbar = findViewById(R.id.li_progressbar);
         linearLayouteditText = findViewById(R.id.editTextContainer);
         linear_bac = findViewById(R.id.linear_bac);

@@ -36,7 +36,7 @@ public class AllTransactionActivity extends AppCompatActivity {
     }
 
     private void init() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class AllTransactionActivity extends AppCompatActivity {
         mobile = user.get("mobile");
         Password = user.get("password");
         rollId = user.get("rollid");
-        toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+        toolbar_title = findViewById(R.id.toolbar_title);
         toolbar_title.setText("Transactions Report");
         recycler_view = findViewById(R.id.recycler_view);
         image = new ArrayList<Integer>();

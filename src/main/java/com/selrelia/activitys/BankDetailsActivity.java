@@ -54,7 +54,7 @@ public class BankDetailsActivity extends BaseActivity2 implements ConnectivityRe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bank_details);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -65,14 +65,14 @@ public class BankDetailsActivity extends BaseActivity2 implements ConnectivityRe
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
+        recyclerView = findViewById(R.id.recyclerView);
+        li_progressbar = findViewById(R.id.li_progressbar);
         prefManager = new PrefManager(getApplicationContext());
         HashMap<String, String> user = prefManager.getUserDetails();
         mobile = user.get("mobile");
         Password = user.get("password");
 
-        fab = (FloatingActionButton) findViewById(R.id.fab);
+        fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

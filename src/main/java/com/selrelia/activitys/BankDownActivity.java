@@ -49,7 +49,7 @@ public class BankDownActivity extends BaseActivity2 implements ConnectivityRecei
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bank_down);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -142,7 +142,7 @@ public class BankDownActivity extends BaseActivity2 implements ConnectivityRecei
                     .make(findViewById(R.id.toolbar), "Device Not ! Connected to Internet", Snackbar.LENGTH_LONG);
 
             View sbView = snackbar.getView();
-            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+            TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
 
             snackbar.show();

@@ -65,7 +65,7 @@ public class CashDepositActivity extends BaseActivity2 implements ConnectivityRe
                 .setLabel("Please wait")
                 .setMaxProgress(100);
         hud.setProgress(90);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -337,7 +337,7 @@ public class CashDepositActivity extends BaseActivity2 implements ConnectivityRe
                     .make(findViewById(android.R.id.content), "Device Not ! Connected to Internet", Snackbar.LENGTH_LONG);
 
             View sbView = snackbar.getView();
-            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+            TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
 
             snackbar.show();

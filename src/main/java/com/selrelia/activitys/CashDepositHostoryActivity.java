@@ -73,7 +73,7 @@ public class CashDepositHostoryActivity extends BaseActivity2 implements View.On
     private void bindViews() {
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -92,11 +92,11 @@ public class CashDepositHostoryActivity extends BaseActivity2 implements View.On
 
 
         recyclerView = findViewById(R.id.recharge_history_list);
-        fromDateEtxt = (TextInputEditText) findViewById(R.id.from_date1);
-        toDateEtxt = (TextInputEditText) findViewById(R.id.to_date1);
+        fromDateEtxt = findViewById(R.id.from_date1);
+        toDateEtxt = findViewById(R.id.to_date1);
 
         btnHistory = findViewById(R.id.btnHistory);
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
+        li_progressbar = findViewById(R.id.li_progressbar);
         dateFormatter = new SimpleDateFormat("MM-dd-yyyy", Locale.US);
 
         Calendar calendar = Calendar.getInstance();

@@ -51,7 +51,7 @@ public class ChangePasswordActivity extends BaseActivity2 implements Connectivit
         setContentView(R.layout.activity_change_password);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,19 +63,19 @@ public class ChangePasswordActivity extends BaseActivity2 implements Connectivit
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        pdialog = (AVLoadingIndicatorView) this.findViewById(R.id.pbMainProgresss);
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
+        pdialog = this.findViewById(R.id.pbMainProgresss);
+        li_progressbar = findViewById(R.id.li_progressbar);
 
-        logo = (ImageView) findViewById(R.id.company_icon);
+        logo = findViewById(R.id.company_icon);
         Glide.with(this)
                 .load(AppController.imageURL).into(logo);
 
 
-        input_password = (TextInputEditText) findViewById(R.id.input_password);
-        input_c_password = (TextInputEditText) findViewById(R.id.input_c_password);
-        input_new_password = (TextInputEditText) findViewById(R.id.input_new_password);
-        submit = (MaterialButton) findViewById(R.id.submit);
-        btn_cancel = (MaterialButton) findViewById(R.id.btn_cancel);
+        input_password = findViewById(R.id.input_password);
+        input_c_password = findViewById(R.id.input_c_password);
+        input_new_password = findViewById(R.id.input_new_password);
+        submit = findViewById(R.id.submit);
+        btn_cancel = findViewById(R.id.btn_cancel);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -203,7 +203,7 @@ public class ChangePasswordActivity extends BaseActivity2 implements Connectivit
             Snackbar snackbar = Snackbar
                     .make(findViewById(R.id.toolbar), "Device Not ! Connected to Internet", Snackbar.LENGTH_LONG);
             View sbView = snackbar.getView();
-            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+            TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         }

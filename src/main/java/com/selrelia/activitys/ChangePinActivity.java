@@ -50,7 +50,7 @@ public class ChangePinActivity extends BaseActivity2 {
     }
 
     private void init() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener(){
             @Override
@@ -69,7 +69,7 @@ public class ChangePinActivity extends BaseActivity2 {
         logo=findViewById(R.id.company_icon);
         Glide.with(this).load(AppController.imageURL).into(logo);
 
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
+        li_progressbar = findViewById(R.id.li_progressbar);
         input_pin=findViewById(R.id.input_pin);
         input_c_pin=findViewById(R.id.input_c_pin);
         input_new_pin=findViewById(R.id.input_new_pin);

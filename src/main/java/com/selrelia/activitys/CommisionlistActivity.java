@@ -79,7 +79,7 @@ public class CommisionlistActivity extends BaseActivity2 {
 
 
     private void bindViews() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener(){
             @Override
@@ -91,7 +91,7 @@ public class CommisionlistActivity extends BaseActivity2 {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
+        li_progressbar = findViewById(R.id.li_progressbar);
         prefManager = new PrefManager(getApplicationContext());
         HashMap<String, String> user = prefManager.getUserDetails();
         mobile = user.get("mobile");

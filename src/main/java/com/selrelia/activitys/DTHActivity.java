@@ -131,21 +131,21 @@ public class DTHActivity extends BaseActivity2 implements ConnectivityReceiver.C
         pdialog = findViewById(R.id.pbMainProgresss);
         li_progressbar = findViewById(R.id.li_progressbar);
 
-        operator = (MaterialSpinner) findViewById(R.id.operator_name);
-        editDthNo = (TextInputEditText) findViewById(R.id.input_dth_number);
-        editRechargeAmt = (TextInputEditText) findViewById(R.id.input_amount);
-        btn_recharge = (MaterialButton) findViewById(R.id.dthrecharge);
+        operator = findViewById(R.id.operator_name);
+        editDthNo = findViewById(R.id.input_dth_number);
+        editRechargeAmt = findViewById(R.id.input_amount);
+        btn_recharge = findViewById(R.id.dthrecharge);
         prefManager = new PrefManager(getApplicationContext());
         // These stored "mobile" and "password" values go out as UserID and Password in every
         // request built here.
         final HashMap<String, String> user = prefManager.getUserDetails();
         mobile = user.get("mobile");
          Password = user.get("password");
-         tvDth =(TextView)findViewById(R.id.tvDth);
-         image_icon =(ImageView)findViewById(R.id.image_icon);
-         showcondtition =(TextView)findViewById(R.id.showcondtition);
-         cardCustomerDetail =(CardView)findViewById(R.id.cardCustomerDetail);
-         txtCustomerDetail =(Button)findViewById(R.id.txtCustomerDeatil);
+         tvDth =findViewById(R.id.tvDth);
+         image_icon =findViewById(R.id.image_icon);
+         showcondtition =findViewById(R.id.showcondtition);
+         cardCustomerDetail =findViewById(R.id.cardCustomerDetail);
+         txtCustomerDetail =findViewById(R.id.txtCustomerDeatil);
       txtCustomerDetail.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
@@ -179,7 +179,7 @@ public class DTHActivity extends BaseActivity2 implements ConnectivityReceiver.C
           }
       });
 
-         tariffplan = (MaterialButton)findViewById(R.id.tariffplan);
+         tariffplan = findViewById(R.id.tariffplan);
         tariffplan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -204,11 +204,11 @@ public class DTHActivity extends BaseActivity2 implements ConnectivityReceiver.C
                         AlertDialog.Builder builder = new AlertDialog.Builder(DTHActivity.this);
                         final View customLayout = getLayoutInflater().inflate(R.layout.confrimrechargealert, null);
                         builder.setView(customLayout);
-                        MaterialButton btn_no = (MaterialButton) customLayout.findViewById(R.id.btn_no);
-                        MaterialButton btn_yes = (MaterialButton) customLayout.findViewById(R.id.btn_yes);
-                        TextView alert_mobile_no = (TextView) customLayout.findViewById(R.id.alert_mobile_no);
-                        TextView alert_amount = (TextView) customLayout.findViewById(R.id.alert_amount);
-                        TextView tv_titile = (TextView) customLayout.findViewById(R.id.tv_titile);
+                        MaterialButton btn_no = customLayout.findViewById(R.id.btn_no);
+                        MaterialButton btn_yes = customLayout.findViewById(R.id.btn_yes);
+                        TextView alert_mobile_no = customLayout.findViewById(R.id.alert_mobile_no);
+                        TextView alert_amount = customLayout.findViewById(R.id.alert_amount);
+                        TextView tv_titile = customLayout.findViewById(R.id.tv_titile);
 
                         tv_titile.setText("Dth Number : ");
                         alert_mobile_no.setText(mobileNo);
@@ -366,12 +366,12 @@ public class DTHActivity extends BaseActivity2 implements ConnectivityReceiver.C
                         // field throws into the catch, which hides the card again.
                         cardCustomerDetail.setVisibility(View.VISIBLE);
                         JSONObject dataobject = objJson.getJSONArray("records").getJSONObject(0);
-                        TextView montholyRecharge = (TextView)findViewById(R.id.montholyRecharge);
-                        TextView nextReghare = (TextView)findViewById(R.id.nextReghare);
-                        TextView status = (TextView)findViewById(R.id.status);
-                        TextView planName = (TextView)findViewById(R.id.planName);
-                        TextView balance = (TextView)findViewById(R.id.balance);
-                        TextView customerName = (TextView)findViewById(R.id.customerName);
+                        TextView montholyRecharge = findViewById(R.id.montholyRecharge);
+                        TextView nextReghare = findViewById(R.id.nextReghare);
+                        TextView status = findViewById(R.id.status);
+                        TextView planName = findViewById(R.id.planName);
+                        TextView balance = findViewById(R.id.balance);
+                        TextView customerName = findViewById(R.id.customerName);
                         montholyRecharge.setText("Monthly Recharge : "+dataobject.getString("MonthlyRecharge"));
                         nextReghare.setText("Next Recharge Date : "+dataobject.getString("NextRechargeDate"));
                         status.setText("Status : "+dataobject.getString("status"));
@@ -524,7 +524,7 @@ public class DTHActivity extends BaseActivity2 implements ConnectivityReceiver.C
             View sbView = snackbar.getView();
             // The snackbar's text view is found by the Material library's snackbar_text id so its
             // colour can be forced to white.
-            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+            TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         }

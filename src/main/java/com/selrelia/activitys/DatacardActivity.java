@@ -113,7 +113,7 @@ public class DatacardActivity extends BaseActivity2 implements ConnectivityRecei
 
     private void btnCancel()
     {
-        Button btn_cancel = (Button) findViewById(R.id.btn_cancel);
+        Button btn_cancel = findViewById(R.id.btn_cancel);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -136,19 +136,19 @@ public class DatacardActivity extends BaseActivity2 implements ConnectivityRecei
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         prefManager = new PrefManager(getApplicationContext());
         HashMap<String, String> user = prefManager.getUserDetails();
-        pdialog = (AVLoadingIndicatorView) findViewById(R.id.pbMainProgresss);
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
-        surchargeCommission = (TextView) findViewById(R.id.surcharge_commision);
-        surchargeLayout = (LinearLayout) findViewById(R.id.surcharge_layout);
-        layout = (LinearLayout) findViewById(R.id.tariffplan);
-        operator = (MaterialSpinner) findViewById(R.id.operator_name);
-        circule = (MaterialSpinner) findViewById(R.id.circule_name);
+        pdialog = findViewById(R.id.pbMainProgresss);
+        li_progressbar = findViewById(R.id.li_progressbar);
+        surchargeCommission = findViewById(R.id.surcharge_commision);
+        surchargeLayout = findViewById(R.id.surcharge_layout);
+        layout = findViewById(R.id.tariffplan);
+        operator = findViewById(R.id.operator_name);
+        circule = findViewById(R.id.circule_name);
         circule.setItems(AppController.circlelist);
-        editDataCardNo = (TextInputEditText) findViewById(R.id.input_datacard_number);
-        editRechargeAmt = (TextInputEditText) findViewById(R.id.input_amount);
-        editPromo = (TextInputEditText) findViewById(R.id.promo_code);
-        btn_promoApply = (Button) findViewById(R.id.promo_check);
-        btn_recharge = (Button) findViewById(R.id.datacardrecharge);
+        editDataCardNo = findViewById(R.id.input_datacard_number);
+        editRechargeAmt = findViewById(R.id.input_amount);
+        editPromo = findViewById(R.id.promo_code);
+        btn_promoApply = findViewById(R.id.promo_check);
+        btn_recharge = findViewById(R.id.datacardrecharge);
         prefManager = new PrefManager(getApplicationContext());
         mobile = user.get("mobile");
         Password = user.get("password");
@@ -168,11 +168,11 @@ public class DatacardActivity extends BaseActivity2 implements ConnectivityRecei
                                 AlertDialog.Builder builder = new AlertDialog.Builder(DatacardActivity.this);
                                 View dialogView = getLayoutInflater().inflate(R.layout.confrimrechargealert, null);
                                 builder.setView(dialogView);
-                                final MaterialButton btnNo = (MaterialButton) dialogView.findViewById(R.id.btn_no);
-                                final MaterialButton btnYes = (MaterialButton) dialogView.findViewById(R.id.btn_yes);
-                                final TextView mobileNo = (TextView) dialogView.findViewById(R.id.alert_mobile_no);
-                                final TextView amount = (TextView) dialogView.findViewById(R.id.alert_amount);
-                                final TextView title = (TextView) dialogView.findViewById(R.id.tv_titile);
+                                final MaterialButton btnNo = dialogView.findViewById(R.id.btn_no);
+                                final MaterialButton btnYes = dialogView.findViewById(R.id.btn_yes);
+                                final TextView mobileNo = dialogView.findViewById(R.id.alert_mobile_no);
+                                final TextView amount = dialogView.findViewById(R.id.alert_amount);
+                                final TextView title = dialogView.findViewById(R.id.tv_titile);
                                 title.setText("Data Card No. : ");
                                 mobileNo.setText(dataCardNo);
                                 amount.setText(rechargeAmount);
@@ -247,7 +247,7 @@ public class DatacardActivity extends BaseActivity2 implements ConnectivityRecei
         if (!isConnected) {
             final Snackbar snackbar = Snackbar.make(findViewById(R.id.toolbar), "Device Not ! Connected to Internet", Snackbar.LENGTH_LONG);
             View snackBarView = snackbar.getView();
-            TextView textView = (TextView) snackBarView.findViewById(R.id.snackbar_text);
+            TextView textView = snackBarView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         }

@@ -75,14 +75,14 @@ public class DisputeActivity extends BaseActivity2 implements ConnectivityReceiv
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
-        company_icon = (ImageView) findViewById(R.id.company_icon);
+        li_progressbar = findViewById(R.id.li_progressbar);
+        company_icon = findViewById(R.id.company_icon);
 
         Glide.with(this).load(AppController.imageURL).into(company_icon);
-        service_name = (MaterialSpinner) findViewById(R.id.service_name);
-        input_remark = (TextInputEditText) findViewById(R.id.input_remark);
-        submit = (MaterialButton) findViewById(R.id.submit);
-        btn_cancel = (MaterialButton) findViewById(R.id.btn_cancel);
+        service_name = findViewById(R.id.service_name);
+        input_remark = findViewById(R.id.input_remark);
+        submit = findViewById(R.id.submit);
+        btn_cancel = findViewById(R.id.btn_cancel);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -238,7 +238,7 @@ public class DisputeActivity extends BaseActivity2 implements ConnectivityReceiv
         if (!isConnected) {
             final Snackbar snackbar = Snackbar.make(findViewById(R.id.toolbar), "Device Not ! Connected to Internet", Snackbar.LENGTH_LONG);
             View snackBarView = snackbar.getView();
-            TextView textView = (TextView) snackBarView.findViewById(R.id.snackbar_text);
+            TextView textView = snackBarView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         }

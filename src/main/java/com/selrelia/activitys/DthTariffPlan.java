@@ -60,7 +60,7 @@ public class DthTariffPlan extends BaseActivity2 implements BrowserTalktimeDisht
 
     private void bindViews() {
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -81,14 +81,14 @@ public class DthTariffPlan extends BaseActivity2 implements BrowserTalktimeDisht
         password=bundle.getString("password");
         circle=bundle.getString("circleCode");
         mobileNo=bundle.getString("mobileNo");
-        titleView = (TextView) findViewById(R.id.toolbar_title);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        titleView = findViewById(R.id.toolbar_title);
+        viewPager = findViewById(R.id.viewpager);
         // Up to eight categories can produce pages; keeping them all alive avoids recreating plan
         // fragments while swiping between tabs.
         viewPager.setOffscreenPageLimit(8);
         setupViewPager(viewPager);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
-        li_progressbar=(LinearLayout)findViewById(R.id.li_progressbar);
+        tabLayout = findViewById(R.id.tabs);
+        li_progressbar=findViewById(R.id.li_progressbar);
         // Must come last: the request and its callbacks use li_progressbar, tabLayout and
         // titleView, which are looked up above.
         getFullTalktime();

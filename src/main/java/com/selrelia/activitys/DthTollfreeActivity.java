@@ -38,7 +38,7 @@ public class DthTollfreeActivity extends AppCompatActivity {
     }
 
     private void init() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -54,8 +54,8 @@ public class DthTollfreeActivity extends AppCompatActivity {
         mobile = user.get("mobile");
         Password = user.get("password");
         rollId = user.get("rollid");
-        recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
-        toolbar_title=(TextView)findViewById(R.id.toolbar_title);
+        recycler_view = findViewById(R.id.recycler_view);
+        toolbar_title=findViewById(R.id.toolbar_title);
         toolbar_title.setText("DTH Toll Free Numbers");
         // image and name are parallel lists: entry i of each forms row i. Add, remove or reorder
         // them together, or rows will pair the wrong logo with the wrong numbers.

@@ -132,7 +132,7 @@ public class ElectricityActivity extends BaseActivity2 implements ConnectivityRe
     }
 
     private void btnCancel() {
-        Button btn_cancel = (Button)findViewById(R.id.btn_cancel);
+        Button btn_cancel = findViewById(R.id.btn_cancel);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -155,7 +155,7 @@ public class EmiActivity extends BaseActivity2 implements ConnectivityReceiver.C
     }
 
     private void btnCancel() {
-        Button btn_cancel = (Button) findViewById(R.id.btn_cancel);
+        Button btn_cancel = findViewById(R.id.btn_cancel);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -165,7 +165,7 @@ public class EmiActivity extends BaseActivity2 implements ConnectivityReceiver.C
     }
 
     private void bindViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -177,23 +177,23 @@ public class EmiActivity extends BaseActivity2 implements ConnectivityReceiver.C
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        pdialog = (AVLoadingIndicatorView)findViewById(R.id.pbMainProgresss);
-        li_progressbar = (LinearLayout)findViewById(R.id.li_progressbar);
-        electricityOperator = (Spinner) findViewById(R.id.electricity_provider);
-        editCANo = (TextInputEditText) findViewById(R.id.input_consumer_number);
-        editBillAmount = (TextInputEditText) findViewById(R.id.input_bill_amount);
-        editCycleUnitNo = (TextInputEditText) findViewById(R.id.input_unitno);
-        editConsumerName = (TextInputEditText) findViewById(R.id.input_cus_name);
-        getEditConsumerMobile = (TextInputEditText) findViewById(R.id.input_cus_mobile);
-        billfetch = (Button) findViewById(R.id.billfetch);
+        pdialog = findViewById(R.id.pbMainProgresss);
+        li_progressbar = findViewById(R.id.li_progressbar);
+        electricityOperator = findViewById(R.id.electricity_provider);
+        editCANo = findViewById(R.id.input_consumer_number);
+        editBillAmount = findViewById(R.id.input_bill_amount);
+        editCycleUnitNo = findViewById(R.id.input_unitno);
+        editConsumerName = findViewById(R.id.input_cus_name);
+        getEditConsumerMobile = findViewById(R.id.input_cus_mobile);
+        billfetch = findViewById(R.id.billfetch);
         billfetch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               callBillFetch();
             }
         });
-        cardCustomerDetail = (CardView) findViewById(R.id.cardCustomerDetail);
-        btn_proceed = (Button) findViewById(R.id.electricityrecharge);
+        cardCustomerDetail = findViewById(R.id.cardCustomerDetail);
+        btn_proceed = findViewById(R.id.electricityrecharge);
 
         prefManager = new PrefManager(getApplicationContext());
         // Credentials come from stored preferences. Every request in this screen sends these two
@@ -202,7 +202,7 @@ public class EmiActivity extends BaseActivity2 implements ConnectivityReceiver.C
         this.Password = user.get("password");
         this.mobile = user.get("mobile");
 
-        input_date = (TextInputEditText) findViewById(R.id.input_date);
+        input_date = findViewById(R.id.input_date);
         setDateTimeField();
         btn_proceed.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -223,11 +223,11 @@ public class EmiActivity extends BaseActivity2 implements ConnectivityReceiver.C
                             AlertDialog.Builder builder = new AlertDialog.Builder(EmiActivity.this);
                             View dialogView = EmiActivity.this.getLayoutInflater().inflate(R.layout.confrimrechargealert, null);
                             builder.setView(dialogView);
-                            MaterialButton btnCancel = (MaterialButton) dialogView.findViewById(R.id.btn_no);
-                            MaterialButton btnOk = (MaterialButton) dialogView.findViewById(R.id.btn_yes);
-                            TextView numberTv = (TextView) dialogView.findViewById(R.id.alert_mobile_no);
-                            TextView amountTv = (TextView) dialogView.findViewById(R.id.alert_amount);
-                            TextView tv_titile = (TextView) dialogView.findViewById(R.id.tv_titile);
+                            MaterialButton btnCancel = dialogView.findViewById(R.id.btn_no);
+                            MaterialButton btnOk = dialogView.findViewById(R.id.btn_yes);
+                            TextView numberTv = dialogView.findViewById(R.id.alert_mobile_no);
+                            TextView amountTv = dialogView.findViewById(R.id.alert_amount);
+                            TextView tv_titile = dialogView.findViewById(R.id.tv_titile);
                             tv_titile.setText("loan No : ");
                             numberTv.setText(CANo);
                             amountTv.setText(billAmount);
@@ -462,12 +462,12 @@ public class EmiActivity extends BaseActivity2 implements ConnectivityReceiver.C
                         JSONObject record = recordArray.getJSONObject(0);
                         if (record.getString("status").equalsIgnoreCase("1")) {
                             cardCustomerDetail.setVisibility(View.VISIBLE);
-                            TextView montholyRecharge = (TextView) findViewById(R.id.montholyRecharge);
-                            TextView nextReghare = (TextView) findViewById(R.id.nextReghare);
-                            TextView status = (TextView) findViewById(R.id.status);
-                            TextView planName = (TextView) findViewById(R.id.planName);
-                            TextView balance = (TextView) findViewById(R.id.balance);
-                            TextView customerName = (TextView) findViewById(R.id.customerName);
+                            TextView montholyRecharge = findViewById(R.id.montholyRecharge);
+                            TextView nextReghare = findViewById(R.id.nextReghare);
+                            TextView status = findViewById(R.id.status);
+                            TextView planName = findViewById(R.id.planName);
+                            TextView balance = findViewById(R.id.balance);
+                            TextView customerName = findViewById(R.id.customerName);
 
                             montholyRecharge.setText("Bill Date : " + record.getString("Billdate"));
                             nextReghare.setText("Due Date : " + record.getString("Duedate"));

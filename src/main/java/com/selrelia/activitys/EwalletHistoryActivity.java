@@ -92,14 +92,14 @@ public class EwalletHistoryActivity extends BaseActivity2 implements View.OnClic
         HashMap<String, String> user = prefManager.getUserDetails();
         mobile = user.get("mobile");
         Password = user.get("password");
-        toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+        toolbar_title = findViewById(R.id.toolbar_title);
         toolbar_title.setText("Wallet History");
         // getting components id//
-        recyclerView = (RecyclerView) findViewById(R.id.recharge_history_list);
-        fromDateEtxt = (TextInputEditText) findViewById(R.id.from_date1);
-        toDateEtxt = (TextInputEditText) findViewById(R.id.to_date1);
-        btnHistory = (Button) findViewById(R.id.btnHistory);
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
+        recyclerView = findViewById(R.id.recharge_history_list);
+        fromDateEtxt = findViewById(R.id.from_date1);
+        toDateEtxt = findViewById(R.id.to_date1);
+        btnHistory = findViewById(R.id.btnHistory);
+        li_progressbar = findViewById(R.id.li_progressbar);
 
         // setting dateFormat calendar//
         dateFormatter = new SimpleDateFormat("MM-dd-yyyy", Locale.US);

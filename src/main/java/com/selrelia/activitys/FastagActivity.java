@@ -160,7 +160,7 @@ public class FastagActivity extends BaseActivity2 implements ConnectivityReceive
     }
 
     private void btnCancel() {
-        Button btnCancel = (Button) findViewById(R.id.btn_cancel);
+        Button btnCancel = findViewById(R.id.btn_cancel);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -170,7 +170,7 @@ public class FastagActivity extends BaseActivity2 implements ConnectivityReceive
     }
 
     private void bindViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -181,23 +181,23 @@ public class FastagActivity extends BaseActivity2 implements ConnectivityReceive
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        pdialog = (AVLoadingIndicatorView) findViewById(R.id.pbMainProgresss);
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
-        electricityOperator = (MaterialSpinner) findViewById(R.id.electricity_provider);
-        editCANo = (TextInputEditText) findViewById(R.id.input_consumer_number);
-        editBillAmount = (TextInputEditText) findViewById(R.id.input_bill_amount);
-        editCycleUnitNo = (TextInputEditText) findViewById(R.id.input_unitno);
-        editConsumerName = (TextInputEditText) findViewById(R.id.input_cus_name);
-        getEditConsumerMobile = (TextInputEditText) findViewById(R.id.input_cus_mobile);
-        billfetch = (Button) findViewById(R.id.billfetch);
+        pdialog = findViewById(R.id.pbMainProgresss);
+        li_progressbar = findViewById(R.id.li_progressbar);
+        electricityOperator = findViewById(R.id.electricity_provider);
+        editCANo = findViewById(R.id.input_consumer_number);
+        editBillAmount = findViewById(R.id.input_bill_amount);
+        editCycleUnitNo = findViewById(R.id.input_unitno);
+        editConsumerName = findViewById(R.id.input_cus_name);
+        getEditConsumerMobile = findViewById(R.id.input_cus_mobile);
+        billfetch = findViewById(R.id.billfetch);
         billfetch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 callBillFetch();
             }
         });
-        cardCustomerDetail = (CardView) findViewById(R.id.cardCustomerDetail);
-        btn_proceed = (Button) findViewById(R.id.electricityrecharge);
+        cardCustomerDetail = findViewById(R.id.cardCustomerDetail);
+        btn_proceed = findViewById(R.id.electricityrecharge);
         prefManager=new PrefManager(getApplicationContext());
         HashMap<String, String> user = prefManager.getUserDetails();
         Password = user.get("password");
@@ -223,11 +223,11 @@ public class FastagActivity extends BaseActivity2 implements ConnectivityReceive
                             LayoutInflater inflater = getLayoutInflater();
                             @SuppressLint("InflateParams") View alertView = inflater.inflate(R.layout.confrimrechargealert, null);
                             builder.setView(alertView);
-                            MaterialButton btnNo = (MaterialButton) alertView.findViewById(R.id.btn_no);
-                            MaterialButton btnYESS = (MaterialButton) alertView.findViewById(R.id.btn_yes);
-                            TextView txtMobile = (TextView) alertView.findViewById(R.id.alert_mobile_no);
-                            TextView txtAmount = (TextView) alertView.findViewById(R.id.alert_amount);
-                            TextView txttitile = (TextView) alertView.findViewById(R.id.tv_titile);
+                            MaterialButton btnNo = alertView.findViewById(R.id.btn_no);
+                            MaterialButton btnYESS = alertView.findViewById(R.id.btn_yes);
+                            TextView txtMobile = alertView.findViewById(R.id.alert_mobile_no);
+                            TextView txtAmount = alertView.findViewById(R.id.alert_amount);
+                            TextView txttitile = alertView.findViewById(R.id.tv_titile);
                             txttitile.setText("Vehicle No : ");
 
                             txtMobile.setText(CANo);
@@ -344,7 +344,7 @@ public class FastagActivity extends BaseActivity2 implements ConnectivityReceive
                     .make(findViewById(R.id.toolbar), "Device Not ! Connected to Internet", Snackbar.LENGTH_LONG);
             // Changing message text color
             View sbView = snackbar.getView();
-            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+            TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         }

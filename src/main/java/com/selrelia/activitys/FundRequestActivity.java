@@ -98,7 +98,7 @@ public class FundRequestActivity extends BaseActivity2 implements ConnectivityRe
     }
 
     private void initViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar_balance = findViewById(R.id.toolbar_balance);
         prefManager = new PrefManager(getApplicationContext());
@@ -116,19 +116,19 @@ public class FundRequestActivity extends BaseActivity2 implements ConnectivityRe
                 finish();
             }
         });
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
-        spin_type = (MaterialSpinner) findViewById(R.id.spin_type);
-        pdType = (AVLoadingIndicatorView) findViewById(R.id.pdType);
-        input_reference = (TextInputEditText) findViewById(R.id.input_reference);
-        input_remark = (TextInputEditText) findViewById(R.id.input_remark);
-        input_date = (TextInputEditText) findViewById(R.id.input_date);
-        input_amount = (TextInputEditText) findViewById(R.id.input_amount);
+        li_progressbar = findViewById(R.id.li_progressbar);
+        spin_type = findViewById(R.id.spin_type);
+        pdType = findViewById(R.id.pdType);
+        input_reference = findViewById(R.id.input_reference);
+        input_remark = findViewById(R.id.input_remark);
+        input_date = findViewById(R.id.input_date);
+        input_amount = findViewById(R.id.input_amount);
 
-        input_balance = (TextInputEditText) findViewById(R.id.input_balance);
+        input_balance = findViewById(R.id.input_balance);
         // The balance is shown with the currency string prefixed, so bal read back on submit
         // includes that prefix, not a bare number.
         input_balance.setText(getResources().getString(R.string.Rs) + " " + AppController.walletBalance);
-        submit_request = (MaterialButton) findViewById(R.id.submit_request);
+        submit_request = findViewById(R.id.submit_request);
         btn_cancel = findViewById(R.id.btn_cancel);
 
 

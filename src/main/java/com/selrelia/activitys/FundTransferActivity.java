@@ -68,8 +68,8 @@ public class FundTransferActivity extends BaseActivity2 implements ConnectivityR
     }
 
     private void init() {
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        li_progressbar = findViewById(R.id.li_progressbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -84,14 +84,14 @@ public class FundTransferActivity extends BaseActivity2 implements ConnectivityR
         HashMap<String, String> user = prefManager.getUserDetails();
         mobile = user.get("mobile");
         Password = user.get("password");
-        accountnumber = (TextInputEditText) findViewById(R.id.accountnumber);
-        mobilenumber = (TextInputEditText) findViewById(R.id.mobilenumber);
-        amount = (TextInputEditText) findViewById(R.id.amount);
-        otp = (TextInputEditText) findViewById(R.id.otp);
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        tv_loginid = (TextView) findViewById(R.id.tv_loginid);
-        tv_email = (TextView) findViewById(R.id.tv_email);
-        li_showdetails = (LinearLayout) findViewById(R.id.li_showdetails);
+        accountnumber = findViewById(R.id.accountnumber);
+        mobilenumber = findViewById(R.id.mobilenumber);
+        amount = findViewById(R.id.amount);
+        otp = findViewById(R.id.otp);
+        tv_name = findViewById(R.id.tv_name);
+        tv_loginid = findViewById(R.id.tv_loginid);
+        tv_email = findViewById(R.id.tv_email);
+        li_showdetails = findViewById(R.id.li_showdetails);
         mobilenumber.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -114,9 +114,9 @@ public class FundTransferActivity extends BaseActivity2 implements ConnectivityR
 
             }
         });
-        btn_submit = (Button) findViewById(R.id.btn_submit);
+        btn_submit = findViewById(R.id.btn_submit);
 
-        btn_cancel = (Button) findViewById(R.id.btn_cancel);
+        btn_cancel = findViewById(R.id.btn_cancel);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -130,7 +130,7 @@ public class InternetActivity extends BaseActivity2 implements ConnectivityRecei
     }
 
     private void btnCancel() {
-        Button btn_cancel = (Button) findViewById(R.id.btn_cancel);
+        Button btn_cancel = findViewById(R.id.btn_cancel);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -140,7 +140,7 @@ public class InternetActivity extends BaseActivity2 implements ConnectivityRecei
     }
 
     private void bindViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -154,12 +154,12 @@ public class InternetActivity extends BaseActivity2 implements ConnectivityRecei
         pdialog = findViewById(R.id.pbMainProgresss);
         li_progressbar = findViewById(R.id.li_progressbar);
 
-        electricityOperator = (MaterialSpinner) findViewById(R.id.electricity_provider);
-        editCANo = (TextInputEditText) findViewById(R.id.input_consumer_number);
-        editBillAmount = (TextInputEditText) findViewById(R.id.input_bill_amount);
-        editCycleUnitNo = (TextInputEditText) findViewById(R.id.input_unitno);
-        editConsumerName = (TextInputEditText) findViewById(R.id.input_cus_name);
-        getEditConsumerMobile = (TextInputEditText) findViewById(R.id.input_cus_mobile);
+        electricityOperator = findViewById(R.id.electricity_provider);
+        editCANo = findViewById(R.id.input_consumer_number);
+        editBillAmount = findViewById(R.id.input_bill_amount);
+        editCycleUnitNo = findViewById(R.id.input_unitno);
+        editConsumerName = findViewById(R.id.input_cus_name);
+        getEditConsumerMobile = findViewById(R.id.input_cus_mobile);
         billfetch=findViewById(R.id.billfetch);
         billfetch.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -168,7 +168,7 @@ public class InternetActivity extends BaseActivity2 implements ConnectivityRecei
             }
         });
         cardCustomerDetail=findViewById(R.id.cardCustomerDetail);
-        btn_proceed = (Button) findViewById(R.id.electricityrecharge);
+        btn_proceed = findViewById(R.id.electricityrecharge);
         prefManager = new PrefManager(getApplicationContext());
         HashMap<String, String> user = prefManager.getUserDetails();
         Password = user.get("password");
@@ -197,11 +197,11 @@ public class InternetActivity extends BaseActivity2 implements ConnectivityRecei
                             AlertDialog.Builder builder = new AlertDialog.Builder(InternetActivity.this);
                             View view = getLayoutInflater().inflate(R.layout.confrimrechargealert, null);
                             builder.setView(view);
-                            final MaterialButton btn_no = (MaterialButton) view.findViewById(R.id.btn_no);
-                            final MaterialButton btn_yes = (MaterialButton) view.findViewById(R.id.btn_yes);
-                            final TextView alert_mobile_no = (TextView) view.findViewById(R.id.alert_mobile_no);
-                            final TextView alert_amount = (TextView) view.findViewById(R.id.alert_amount);
-                            TextView tv_titile = (TextView) view.findViewById(R.id.tv_titile);
+                            final MaterialButton btn_no = view.findViewById(R.id.btn_no);
+                            final MaterialButton btn_yes = view.findViewById(R.id.btn_yes);
+                            final TextView alert_mobile_no = view.findViewById(R.id.alert_mobile_no);
+                            final TextView alert_amount = view.findViewById(R.id.alert_amount);
+                            TextView tv_titile = view.findViewById(R.id.tv_titile);
                             tv_titile.setText("Account No : ");
                             alert_mobile_no.setText(CANo);
                             alert_amount.setText(billAmount);

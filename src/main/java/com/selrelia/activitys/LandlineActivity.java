@@ -117,7 +117,7 @@ public class LandlineActivity extends BaseActivity2 implements ConnectivityRecei
         HashMap<String, String> user = prefManager.getUserDetails();
         Password = user.get("password");
         mobile = user.get("mobile");
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -130,13 +130,13 @@ public class LandlineActivity extends BaseActivity2 implements ConnectivityRecei
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         li_progressbar = findViewById(R.id.li_progressbar);
         pdialog = findViewById(R.id.pbMainProgresss);
-        editLandlineNo = (TextInputEditText) findViewById(R.id.input_landline_number);
-        editLandlineSTD = (TextInputEditText) findViewById(R.id.input_landline_numberSTD);
-        landline_operator = (MaterialSpinner) findViewById(R.id.landline_operator);
-        circule_name = (MaterialSpinner) findViewById(R.id.circule_name);
-        editCusAccountNo = (TextInputEditText) findViewById(R.id.input_customer_number);
-        editBillAmount = (TextInputEditText) findViewById(R.id.input_bill_amount);
-        btn_recharge = (Button) findViewById(R.id.landline_recharge);
+        editLandlineNo = findViewById(R.id.input_landline_number);
+        editLandlineSTD = findViewById(R.id.input_landline_numberSTD);
+        landline_operator = findViewById(R.id.landline_operator);
+        circule_name = findViewById(R.id.circule_name);
+        editCusAccountNo = findViewById(R.id.input_customer_number);
+        editBillAmount = findViewById(R.id.input_bill_amount);
+        btn_recharge = findViewById(R.id.landline_recharge);
         btn_recharge.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -116,7 +116,7 @@ public class MicroAtmActivity extends BaseActivity2 {
 
     private void init() {
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -129,8 +129,8 @@ public class MicroAtmActivity extends BaseActivity2 {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
-        radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
+        li_progressbar = findViewById(R.id.li_progressbar);
+        radioGroup = findViewById(R.id.radioGroup);
         prefManager = new PrefManager(this);
 
         HashMap<String, String> user = prefManager.getUserDetails();
@@ -140,11 +140,11 @@ public class MicroAtmActivity extends BaseActivity2 {
         Password = user.get("password");
         userId = user.get("userId");
 
-        textinput_amount = (TextInputLayout) findViewById(R.id.textinput_amount);
-        input_amount = (TextInputEditText) findViewById(R.id.input_amount);
+        textinput_amount = findViewById(R.id.textinput_amount);
+        input_amount = findViewById(R.id.input_amount);
 
-        btn_Enquiry = (Button) findViewById(R.id.btn_Enquiry);
-        btn_Withdraw = (Button) findViewById(R.id.btn_Withdraw);
+        btn_Enquiry = findViewById(R.id.btn_Enquiry);
+        btn_Withdraw = findViewById(R.id.btn_Withdraw);
 
         btn_Enquiry.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -190,7 +190,7 @@ public class MobilePostpaidActivity extends BaseActivity2 implements  Connectivi
     }
 
     private void init() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -201,17 +201,17 @@ public class MobilePostpaidActivity extends BaseActivity2 implements  Connectivi
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        editAmt = (TextInputEditText) findViewById(R.id.input_amount);
-        mobileNumber = (CustomEditText) findViewById(R.id.input_mobile_number);
-        btn_recharge = (Button)findViewById(R.id.mobilerecharge) ;
-        editMobile_linear = (LinearLayout)findViewById(R.id.editMobile_linear);
-        layout_background=(LinearLayout) findViewById(R.id.layout_background);
-        image_icon = (ImageView) findViewById(R.id.image_icon);
-        tvMobile = (TextView) findViewById(R.id.tvMobile);
-        tvType = (TextView) findViewById(R.id.tvType);
-        tvoperatorname = (TextView) findViewById(R.id.tvoperatorname);
-        tv_circle=(TextView) findViewById(R.id.tv_circle);
-        tvchangeoper= (TextView) findViewById(R.id.tvchangeoper);
+        editAmt = findViewById(R.id.input_amount);
+        mobileNumber = findViewById(R.id.input_mobile_number);
+        btn_recharge = findViewById(R.id.mobilerecharge) ;
+        editMobile_linear = findViewById(R.id.editMobile_linear);
+        layout_background=findViewById(R.id.layout_background);
+        image_icon = findViewById(R.id.image_icon);
+        tvMobile = findViewById(R.id.tvMobile);
+        tvType = findViewById(R.id.tvType);
+        tvoperatorname = findViewById(R.id.tvoperatorname);
+        tv_circle=findViewById(R.id.tv_circle);
+        tvchangeoper= findViewById(R.id.tvchangeoper);
         tvchangeoper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -224,7 +224,7 @@ public class MobilePostpaidActivity extends BaseActivity2 implements  Connectivi
                 finish();
             }
         });
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
+        li_progressbar = findViewById(R.id.li_progressbar);
         prefManager = new PrefManager(getApplicationContext());
         // Credentials are read once at startup. mobile is the account login, not mobileNo, which
         // is the number being recharged.
@@ -232,7 +232,7 @@ public class MobilePostpaidActivity extends BaseActivity2 implements  Connectivi
         mobile = user.get("mobile");
         Password = user.get("password");
 
-        tariffplan = (MaterialButton) findViewById(R.id.tariffplan);
+        tariffplan = findViewById(R.id.tariffplan);
         tariffplan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -240,7 +240,7 @@ public class MobilePostpaidActivity extends BaseActivity2 implements  Connectivi
             }
         });
 
-        txt_R_offer = (MaterialButton) findViewById(R.id.txt_r_offer);
+        txt_R_offer = findViewById(R.id.txt_r_offer);
         txt_R_offer.setVisibility(View.GONE);
 
         mobileNumber.addTextChangedListener(new TextWatcher() {
@@ -283,10 +283,10 @@ public class MobilePostpaidActivity extends BaseActivity2 implements  Connectivi
                     LayoutInflater inflater = getLayoutInflater();
                     final View dialogView = inflater.inflate(R.layout.confrimrechargealert, null);
                     builder.setView(dialogView);
-                    final MaterialButton btnNo = (MaterialButton) dialogView.findViewById(R.id.btn_no);
-                    final MaterialButton btnYes = (MaterialButton) dialogView.findViewById(R.id.btn_yes);
-                    final TextView alertnumber = (TextView) dialogView.findViewById(R.id.alert_mobile_no);
-                    final TextView alertamount = (TextView) dialogView.findViewById(R.id.alert_amount);
+                    final MaterialButton btnNo = dialogView.findViewById(R.id.btn_no);
+                    final MaterialButton btnYes = dialogView.findViewById(R.id.btn_yes);
+                    final TextView alertnumber = dialogView.findViewById(R.id.alert_mobile_no);
+                    final TextView alertamount = dialogView.findViewById(R.id.alert_amount);
                     alertnumber.setText(mobileNo);
                     alertamount.setText(amount);
 
@@ -561,7 +561,7 @@ public class MobilePostpaidActivity extends BaseActivity2 implements  Connectivi
                             LayoutInflater inflater = getLayoutInflater();
                             final View dialogLayout = inflater.inflate(R.layout.printealert, null);
                             builder.setView(dialogLayout);
-                            WebView webView = (WebView) dialogLayout.findViewById(R.id.webview);
+                            WebView webView = dialogLayout.findViewById(R.id.webview);
                             startWebView(Url, webView);
                             builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                 @Override
@@ -639,7 +639,7 @@ public class MobilePostpaidActivity extends BaseActivity2 implements  Connectivi
 
             // Changing message text color
             View sbView = snackbar.getView();
-            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+            TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         }

@@ -185,7 +185,7 @@ public class MobilePrepaidActivity extends BaseActivity2 implements Connectivity
     private void init() {
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -197,9 +197,9 @@ public class MobilePrepaidActivity extends BaseActivity2 implements Connectivity
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        editAmt = (TextInputEditText) findViewById(R.id.input_amount);
-        mobileNumber = (CustomEditText) findViewById(R.id.input_mobile_number);
-        btn_recharge = (Button) findViewById(R.id.mobilerecharge);
+        editAmt = findViewById(R.id.input_amount);
+        mobileNumber = findViewById(R.id.input_mobile_number);
+        btn_recharge = findViewById(R.id.mobilerecharge);
 
         editMobile_linear = findViewById(R.id.editMobile_linear);
         layout_background = findViewById(R.id.layout_background);
@@ -266,7 +266,7 @@ public class MobilePrepaidActivity extends BaseActivity2 implements Connectivity
         });
 
 
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
+        li_progressbar = findViewById(R.id.li_progressbar);
 
 
         prefManager = new PrefManager(getApplicationContext());
@@ -296,11 +296,11 @@ public class MobilePrepaidActivity extends BaseActivity2 implements Connectivity
                     View view = inflater.inflate(R.layout.confrimrechargealert, null);
                     builder.setView(view);
 
-                    MaterialButton buttonno = (MaterialButton) view.findViewById(R.id.btn_no);
-                    MaterialButton buttonyes = (MaterialButton) view.findViewById(R.id.btn_yes);
+                    MaterialButton buttonno = view.findViewById(R.id.btn_no);
+                    MaterialButton buttonyes = view.findViewById(R.id.btn_yes);
 
-                    TextView mob = (TextView) view.findViewById(R.id.alert_mobile_no);
-                    TextView amt = (TextView) view.findViewById(R.id.alert_amount);
+                    TextView mob = view.findViewById(R.id.alert_mobile_no);
+                    TextView amt = view.findViewById(R.id.alert_amount);
                     mob.setText(mobileNo);
                     amt.setText(amount);
 
@@ -596,7 +596,7 @@ public class MobilePrepaidActivity extends BaseActivity2 implements Connectivity
         if (!isConnected) {
             Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Device Not ! Connected to Internet", Snackbar.LENGTH_LONG);
             View sbView = snackbar.getView();
-            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+            TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         }

@@ -82,7 +82,7 @@ public class NewLoanActivity extends BaseActivity2 {
     private void init() {
         progressDialog = new ProgressDialog(NewLoanActivity.this);
         progressDialog.setMessage("Uploading...");
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
@@ -91,7 +91,7 @@ public class NewLoanActivity extends BaseActivity2 {
                 finish();
             }
         });
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
+        li_progressbar = findViewById(R.id.li_progressbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -101,21 +101,21 @@ public class NewLoanActivity extends BaseActivity2 {
         mobile = user.get("mobile");
         Password = user.get("password");
         checkPermission();
-        et_firm_name = (TextInputEditText) findViewById(R.id.et_firm_name);
-        et_full_name = (TextInputEditText) findViewById(R.id.et_full_name);
-        et_gstNo = (TextInputEditText) findViewById(R.id.et_gstNo);
-        et_mobile = (TextInputEditText) findViewById(R.id.et_mobile);
-        et_alt_mobile = (TextInputEditText) findViewById(R.id.et_alt_mobile);
-        et_dailysale = (TextInputEditText) findViewById(R.id.et_dailysale);
-        et_income = (TextInputEditText) findViewById(R.id.et_income);
-        et_minamount = (TextInputEditText) findViewById(R.id.et_minamount);
-        et_maxamount = (TextInputEditText) findViewById(R.id.et_maxamount);
-        linearback = (LinearLayout) findViewById(R.id.linearback);
-        btGallerySingleImage = (MaterialButton) findViewById(R.id.btGallerySingleImage);
-        image1 = (ImageView) findViewById(R.id.image1);
-        tv_min = (TextView) findViewById(R.id.tv_min);
-        tv_max = (TextView) findViewById(R.id.tv_max);
-        MarqueeText = (TextView) findViewById(R.id.MarqueeText);
+        et_firm_name = findViewById(R.id.et_firm_name);
+        et_full_name = findViewById(R.id.et_full_name);
+        et_gstNo = findViewById(R.id.et_gstNo);
+        et_mobile = findViewById(R.id.et_mobile);
+        et_alt_mobile = findViewById(R.id.et_alt_mobile);
+        et_dailysale = findViewById(R.id.et_dailysale);
+        et_income = findViewById(R.id.et_income);
+        et_minamount = findViewById(R.id.et_minamount);
+        et_maxamount = findViewById(R.id.et_maxamount);
+        linearback = findViewById(R.id.linearback);
+        btGallerySingleImage = findViewById(R.id.btGallerySingleImage);
+        image1 = findViewById(R.id.image1);
+        tv_min = findViewById(R.id.tv_min);
+        tv_max = findViewById(R.id.tv_max);
+        MarqueeText = findViewById(R.id.MarqueeText);
         MarqueeText.setSelected(true);
         btGallerySingleImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -133,8 +133,8 @@ public class NewLoanActivity extends BaseActivity2 {
             }
 
         });
-        a_back = (MaterialButton) findViewById(R.id.a_back);
-        a_next = (MaterialButton) findViewById(R.id.a_next);
+        a_back = findViewById(R.id.a_back);
+        a_next = findViewById(R.id.a_next);
         a_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

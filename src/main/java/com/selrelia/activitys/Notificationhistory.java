@@ -57,7 +57,7 @@ public class Notificationhistory extends BaseActivity2 {
     }
 
     private void bindViews() {
-       toolbar = (Toolbar) findViewById(R.id.toolbar);
+       toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
@@ -74,7 +74,7 @@ public class Notificationhistory extends BaseActivity2 {
         HashMap<String, String> user = prefManager.getUserDetails();
         mobile = user.get("mobile");
         Password = user.get("password");
-        toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+        toolbar_title = findViewById(R.id.toolbar_title);
         recyclerView = findViewById(R.id.recharge_history_list);
         li_progressbar = findViewById(R.id.li_progressbar);
         try {

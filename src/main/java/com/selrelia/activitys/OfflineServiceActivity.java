@@ -72,7 +72,7 @@ public class OfflineServiceActivity extends BaseActivity2 implements Connectivit
     }
 
     private void initViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -89,7 +89,7 @@ public class OfflineServiceActivity extends BaseActivity2 implements Connectivit
         mobile = user.get("mobile");
         Password  = user.get("password");
         operator_list = findViewById(R.id.operator_list);
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
+        li_progressbar = findViewById(R.id.li_progressbar);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class OfflineServiceActivity extends BaseActivity2 implements Connectivit
             Snackbar snackbar;
             snackbar = Snackbar.make(findViewById(android.R.id.content), "Device Not ! Connected to Internet", Snackbar.LENGTH_LONG);
             View sbView = snackbar.getView();
-            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+            TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         }

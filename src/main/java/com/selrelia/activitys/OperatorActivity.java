@@ -85,7 +85,7 @@ public class OperatorActivity extends BaseActivity2 implements ConnectivityRecei
     }
 
     private void initViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,7 +102,7 @@ public class OperatorActivity extends BaseActivity2 implements ConnectivityRecei
         mobile = user.get("mobile");
         Password  = user.get("password");
         operator_list = findViewById(R.id.operator_list);
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
+        li_progressbar = findViewById(R.id.li_progressbar);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class OperatorActivity extends BaseActivity2 implements ConnectivityRecei
             Snackbar snackbar;
             snackbar = Snackbar.make(findViewById(android.R.id.content), "Device Not ! Connected to Internet", Snackbar.LENGTH_LONG);
             View sbView = snackbar.getView();
-            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+            TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         }

@@ -63,7 +63,7 @@ public class PANActivity extends BaseActivity2 implements ConnectivityReceiver.C
         init();
     }
     private void init() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -75,9 +75,9 @@ public class PANActivity extends BaseActivity2 implements ConnectivityReceiver.C
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
+        li_progressbar = findViewById(R.id.li_progressbar);
 
-        txt_apply=(TextView)findViewById(R.id.txt_apply);
+        txt_apply=findViewById(R.id.txt_apply);
         txt_apply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -86,7 +86,7 @@ public class PANActivity extends BaseActivity2 implements ConnectivityReceiver.C
             }
         });
 
-        txtlogin=(TextView)findViewById(R.id.txtlogin);
+        txtlogin=findViewById(R.id.txtlogin);
         txtlogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,7 +95,7 @@ public class PANActivity extends BaseActivity2 implements ConnectivityReceiver.C
             }
         });
 
-        service_name = (MaterialSpinner) findViewById(R.id.spin_type);
+        service_name = findViewById(R.id.spin_type);
         servicenamelist.add("Select Coupon");
         servicenamelist.add("Digital Coupon");
         servicenamelist.add("Physical Coupon");
@@ -113,9 +113,9 @@ public class PANActivity extends BaseActivity2 implements ConnectivityReceiver.C
             }
         });
 
-        input_NoOfToken = (TextInputEditText) findViewById(R.id.input_NoOfToken);
-        submit = (MaterialButton) findViewById(R.id.submit);
-        btn_cancel = (MaterialButton) findViewById(R.id.btn_cancel);
+        input_NoOfToken = findViewById(R.id.input_NoOfToken);
+        submit = findViewById(R.id.submit);
+        btn_cancel = findViewById(R.id.btn_cancel);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -211,7 +211,7 @@ public class PANActivity extends BaseActivity2 implements ConnectivityReceiver.C
             Snackbar snackbar;
             snackbar = Snackbar.make(findViewById(R.id.toolbar), "Device Not ! Connected to Internet", Snackbar.LENGTH_LONG);
             View sbView = snackbar.getView();
-            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+            TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         }

@@ -38,7 +38,7 @@ public class ProfileActivity extends AppCompatActivity implements ConnectivityRe
         setContentView(R.layout.activity_profile);
 
         // configure toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // init activity

@@ -66,7 +66,7 @@ public class ProfitreportActivity extends AppCompatActivity implements DatePicke
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profit);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -85,62 +85,62 @@ public class ProfitreportActivity extends AppCompatActivity implements DatePicke
         Password=user.get("password");
         mobile=user.get("mobile");
         useName=user.get("userName");
-        HorizontalPicker datePicker = (HorizontalPicker) findViewById(R.id.datePicker);
+        HorizontalPicker datePicker = findViewById(R.id.datePicker);
 
-        tv_amountmainwallet=(TextView)findViewById(R.id.tv_amountmainwallet);
-        tv_amountaepswallet=(TextView)findViewById(R.id.tv_amountaepswallet);
-        tv_amountclosingbal=(TextView)findViewById(R.id.tv_amountclosingbal);
-        tv_amountopeningbal=(TextView)findViewById(R.id.tv_amountopeningbal);
-        tv_amountfundadd=(TextView)findViewById(R.id.tv_amountfundadd);
-        tv_amountaepstomainwallet=(TextView)findViewById(R.id.tv_amountaepstomainwallet);
-        tv_amountrecharge=(TextView)findViewById(R.id.tv_amountrecharge);
-        tv_amounttodaydmt=(TextView)findViewById(R.id.tv_amounttodaydmt);
-        tv_amountpayout=(TextView)findViewById(R.id.tv_amountpayout);
-        tv_amountaeps=(TextView)findViewById(R.id.tv_amountaeps);
-        tv_amountmatm=(TextView)findViewById(R.id.tv_amountmatm);
-        tv_amountpan=(TextView)findViewById(R.id.tv_amountpan);
-        tv_amountaadharpay=(TextView)findViewById(R.id.tv_amountaadharpay);
-        tv_amountupi=(TextView)findViewById(R.id.tv_amountupi);
+        tv_amountmainwallet=findViewById(R.id.tv_amountmainwallet);
+        tv_amountaepswallet=findViewById(R.id.tv_amountaepswallet);
+        tv_amountclosingbal=findViewById(R.id.tv_amountclosingbal);
+        tv_amountopeningbal=findViewById(R.id.tv_amountopeningbal);
+        tv_amountfundadd=findViewById(R.id.tv_amountfundadd);
+        tv_amountaepstomainwallet=findViewById(R.id.tv_amountaepstomainwallet);
+        tv_amountrecharge=findViewById(R.id.tv_amountrecharge);
+        tv_amounttodaydmt=findViewById(R.id.tv_amounttodaydmt);
+        tv_amountpayout=findViewById(R.id.tv_amountpayout);
+        tv_amountaeps=findViewById(R.id.tv_amountaeps);
+        tv_amountmatm=findViewById(R.id.tv_amountmatm);
+        tv_amountpan=findViewById(R.id.tv_amountpan);
+        tv_amountaadharpay=findViewById(R.id.tv_amountaadharpay);
+        tv_amountupi=findViewById(R.id.tv_amountupi);
 
 
-        tv_netAmountclosingbal=(TextView)findViewById(R.id.tv_netAmountclosingbal);
-        tv_rechargeCommission=(TextView)findViewById(R.id.tv_rechargeCommission);
-        tv_dmtSurcharge=(TextView)findViewById(R.id.tv_dmtSurcharge);
-        tv_payoutSurcharge=(TextView)findViewById(R.id.tv_payoutSurcharge);
-        tv_aepsCommission=(TextView)findViewById(R.id.tv_aepsCommission);
-        tv_matmCommission=(TextView)findViewById(R.id.tv_matmCommission);
-        tv_panCommission=(TextView)findViewById(R.id.tv_panCommission);
-        tv_aadharPaySurcharge=(TextView)findViewById(R.id.tv_aadharPaySurcharge);
-        tv_upiSurcharge=(TextView)findViewById(R.id.tv_upiSurcharge);
+        tv_netAmountclosingbal=findViewById(R.id.tv_netAmountclosingbal);
+        tv_rechargeCommission=findViewById(R.id.tv_rechargeCommission);
+        tv_dmtSurcharge=findViewById(R.id.tv_dmtSurcharge);
+        tv_payoutSurcharge=findViewById(R.id.tv_payoutSurcharge);
+        tv_aepsCommission=findViewById(R.id.tv_aepsCommission);
+        tv_matmCommission=findViewById(R.id.tv_matmCommission);
+        tv_panCommission=findViewById(R.id.tv_panCommission);
+        tv_aadharPaySurcharge=findViewById(R.id.tv_aadharPaySurcharge);
+        tv_upiSurcharge=findViewById(R.id.tv_upiSurcharge);
 
         //progress bar
-        simple_bar_openingbal=(RoundedProgressBar)findViewById(R.id.simple_bar_openingbal);
+        simple_bar_openingbal=findViewById(R.id.simple_bar_openingbal);
         // Every bar is set to a fixed 90 percent, animated. The report values only reach the text
         // views, never these bars.
         simple_bar_openingbal.setProgressPercentage(90, true);
-        simple_bar_fundadd=(RoundedProgressBar)findViewById(R.id.simple_bar_fundadd);
+        simple_bar_fundadd=findViewById(R.id.simple_bar_fundadd);
         simple_bar_fundadd.setProgressPercentage(90, true);
-        simple_bar_aepstomainwallet=(RoundedProgressBar)findViewById(R.id.simple_bar_aepstomainwallet);
+        simple_bar_aepstomainwallet=findViewById(R.id.simple_bar_aepstomainwallet);
         simple_bar_aepstomainwallet.setProgressPercentage(90, true);
-        simple_bar_closingbal=(RoundedProgressBar)findViewById(R.id.simple_bar_closingbal);
+        simple_bar_closingbal=findViewById(R.id.simple_bar_closingbal);
         simple_bar_closingbal.setProgressPercentage(90, true);
-        simple_bar_todaydmt=(RoundedProgressBar)findViewById(R.id.simple_bar_todaydmt);
+        simple_bar_todaydmt=findViewById(R.id.simple_bar_todaydmt);
         simple_bar_todaydmt.setProgressPercentage(90, true);
-        simple_bar_recharge=(RoundedProgressBar)findViewById(R.id.simple_bar_recharge);
+        simple_bar_recharge=findViewById(R.id.simple_bar_recharge);
         simple_bar_recharge.setProgressPercentage(90, true);
-        simple_bar_payout=(RoundedProgressBar)findViewById(R.id.simple_bar_payout);
+        simple_bar_payout=findViewById(R.id.simple_bar_payout);
         simple_bar_payout.setProgressPercentage(90, true);
-        simple_bar_aeps=(RoundedProgressBar)findViewById(R.id.simple_bar_aeps);
+        simple_bar_aeps=findViewById(R.id.simple_bar_aeps);
         simple_bar_aeps.setProgressPercentage(90, true);
-        simple_bar_matm=(RoundedProgressBar)findViewById(R.id.simple_bar_matm);
+        simple_bar_matm=findViewById(R.id.simple_bar_matm);
         simple_bar_matm.setProgressPercentage(90, true);
-        simple_bar_pan=(RoundedProgressBar)findViewById(R.id.simple_bar_pan);
+        simple_bar_pan=findViewById(R.id.simple_bar_pan);
         simple_bar_pan.setProgressPercentage(90, true);
-        simple_bar_aadharpay=(RoundedProgressBar)findViewById(R.id.simple_bar_aadharpay);
+        simple_bar_aadharpay=findViewById(R.id.simple_bar_aadharpay);
         simple_bar_aadharpay.setProgressPercentage(90, true);
-        simple_bar_upi=(RoundedProgressBar)findViewById(R.id.simple_bar_upi);
+        simple_bar_upi=findViewById(R.id.simple_bar_upi);
         simple_bar_upi.setProgressPercentage(90, true);
-        toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+        toolbar_title = findViewById(R.id.toolbar_title);
         toolbar_title.setText(useName);
 
 

@@ -72,7 +72,7 @@ public class ReceiptActivity extends BaseActivity2 {
     }
 
     private void init() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -92,11 +92,11 @@ public class ReceiptActivity extends BaseActivity2 {
         userId=user.get("userId");
         userName=user.get("userName");
 
-        tv_membername=(TextView)findViewById(R.id.tv_membername);
+        tv_membername=findViewById(R.id.tv_membername);
         tv_membername.setText(userName);
-        check=(ImageView)findViewById(R.id.check);
-        li_print=(LinearLayout)findViewById(R.id.li_print);
-        print=(ImageView)findViewById(R.id.print);
+        check=findViewById(R.id.check);
+        li_print=findViewById(R.id.li_print);
+        print=findViewById(R.id.print);
         print.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,22 +104,22 @@ public class ReceiptActivity extends BaseActivity2 {
 
             }
         });
-        remove=(ImageView)findViewById(R.id.remove);
-        requesttxn=(TextView)findViewById(R.id.requesttxn);
-        bankremarks=(TextView)findViewById(R.id.bankremarks);
-        refstan=(TextView)findViewById(R.id.refstan);
-        cardno=(TextView)findViewById(R.id.cardno);
-        date=(TextView)findViewById(R.id.date);
-        amount=(TextView)findViewById(R.id.amount);
-        invoicenumber=(TextView)findViewById(R.id.invoicenumber);
-        mid=(TextView)findViewById(R.id.mid);
-        tid=(TextView)findViewById(R.id.tid);
-        clientrefid=(TextView)findViewById(R.id.clientrefid);
-        vendorid=(TextView)findViewById(R.id.vendorid);
-        txnamount=(TextView)findViewById(R.id.txnamount);
-        rrn=(TextView)findViewById(R.id.rrn);
-        respcode=(TextView)findViewById(R.id.respcode);
-        linear_txn=(LinearLayout)findViewById(R.id.linear_txn);
+        remove=findViewById(R.id.remove);
+        requesttxn=findViewById(R.id.requesttxn);
+        bankremarks=findViewById(R.id.bankremarks);
+        refstan=findViewById(R.id.refstan);
+        cardno=findViewById(R.id.cardno);
+        date=findViewById(R.id.date);
+        amount=findViewById(R.id.amount);
+        invoicenumber=findViewById(R.id.invoicenumber);
+        mid=findViewById(R.id.mid);
+        tid=findViewById(R.id.tid);
+        clientrefid=findViewById(R.id.clientrefid);
+        vendorid=findViewById(R.id.vendorid);
+        txnamount=findViewById(R.id.txnamount);
+        rrn=findViewById(R.id.rrn);
+        respcode=findViewById(R.id.respcode);
+        linear_txn=findViewById(R.id.linear_txn);
 
         // This is a plain string comparison: only "0" counts as a balance enquiry and hides the
         // transaction block. "0.00" or "10" give "Cash Withdrawal". txtype is also sent as TxnType

@@ -115,7 +115,7 @@ public class SignUpActivity extends BaseActivity2 implements View.OnClickListene
 
 
     private void bindViews() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,18 +126,18 @@ public class SignUpActivity extends BaseActivity2 implements View.OnClickListene
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
+        li_progressbar = findViewById(R.id.li_progressbar);
 
 
-        imgview = (ImageView) findViewById(R.id.imgview);
+        imgview = findViewById(R.id.imgview);
 
-        li_mobile = (LinearLayout) findViewById(R.id.li_mobile);
-        li_other = (LinearLayout) findViewById(R.id.li_other);
-        li_type = (LinearLayout) findViewById(R.id.li_type);
+        li_mobile = findViewById(R.id.li_mobile);
+        li_other = findViewById(R.id.li_other);
+        li_type = findViewById(R.id.li_type);
 
-        processed = (Button) findViewById(R.id.processed);
+        processed = findViewById(R.id.processed);
 
-        bt_otp = (Button) findViewById(R.id.bt_otp);
+        bt_otp = findViewById(R.id.bt_otp);
         bt_otp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -181,17 +181,17 @@ public class SignUpActivity extends BaseActivity2 implements View.OnClickListene
 
 
         recyclerView = findViewById(R.id.recyclerView);
-        input_full_name= (TextInputEditText) findViewById(R.id.input_full_name);
-        input_shop_name= (TextInputEditText) findViewById(R.id.input_shop_name);
-        input_mobile_number= (TextInputEditText) findViewById(R.id.input_mobile_number);
-        input_emailId= (TextInputEditText) findViewById(R.id.input_emailId);
-        input_Aadharnumber= (TextInputEditText) findViewById(R.id.input_Aadharnumber);
-        input_panNumber= (TextInputEditText) findViewById(R.id.input_panNumber);
-        input_addresss= (TextInputEditText) findViewById(R.id.input_addresss);
-        input_dob= (TextInputEditText) findViewById(R.id.input_dob);
-        input_pin = (TextInputEditText) findViewById(R.id.input_pin);
-        input_city = (TextInputEditText) findViewById(R.id.input_city);
-        et_pin = (TextInputEditText) findViewById(R.id.et_pin);
+        input_full_name= findViewById(R.id.input_full_name);
+        input_shop_name= findViewById(R.id.input_shop_name);
+        input_mobile_number= findViewById(R.id.input_mobile_number);
+        input_emailId= findViewById(R.id.input_emailId);
+        input_Aadharnumber= findViewById(R.id.input_Aadharnumber);
+        input_panNumber= findViewById(R.id.input_panNumber);
+        input_addresss= findViewById(R.id.input_addresss);
+        input_dob= findViewById(R.id.input_dob);
+        input_pin = findViewById(R.id.input_pin);
+        input_city = findViewById(R.id.input_city);
+        et_pin = findViewById(R.id.et_pin);
         input_mobile_number.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -208,13 +208,13 @@ public class SignUpActivity extends BaseActivity2 implements View.OnClickListene
             }
         });
 
-        btn_cancel = (Button) findViewById(R.id.btn_cancel);
+        btn_cancel = findViewById(R.id.btn_cancel);
 
-        signup = (Button) findViewById(R.id.signup);
-        rl_spin_package = (RelativeLayout) findViewById(R.id.rl_spin_package);
-        radiomale = (RadioButton) findViewById(R.id.radiomale);
+        signup = findViewById(R.id.signup);
+        rl_spin_package = findViewById(R.id.rl_spin_package);
+        radiomale = findViewById(R.id.radiomale);
         radiomale.setChecked(true);
-        radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
+        radioGroup = findViewById(R.id.radioGroup);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -227,11 +227,11 @@ public class SignUpActivity extends BaseActivity2 implements View.OnClickListene
         });
 
 
-        spin_package = (MaterialSpinner) findViewById(R.id.spin_package);
-        spin_type = (MaterialSpinner) findViewById(R.id.spin_type);
+        spin_package = findViewById(R.id.spin_package);
+        spin_type = findViewById(R.id.spin_type);
 
 
-        spinstate = (MaterialSpinner) findViewById(R.id.spinstate);
+        spinstate = findViewById(R.id.spinstate);
 
 
 

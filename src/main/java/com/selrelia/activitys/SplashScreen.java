@@ -82,15 +82,15 @@ public class SplashScreen extends BaseActivity2 implements ConnectivityReceiver.
     }
 
     private void bindViews() {
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
-        image = (ImageView) findViewById(R.id.image);
-        copyright = (TextView) findViewById(R.id.copyright);
-        address = (TextView) findViewById(R.id.address);
-        tv_namesplash = (TextView) findViewById(R.id.tv_namesplash);
-        tv_des_splash = (TextView) findViewById(R.id.tv_des_splash);
-        url = (TextView) findViewById(R.id.url);
+        li_progressbar = findViewById(R.id.li_progressbar);
+        image = findViewById(R.id.image);
+        copyright = findViewById(R.id.copyright);
+        address = findViewById(R.id.address);
+        tv_namesplash = findViewById(R.id.tv_namesplash);
+        tv_des_splash = findViewById(R.id.tv_des_splash);
+        url = findViewById(R.id.url);
 
-        logo_linear = (LinearLayout)findViewById( R.id.logo_linear );
+        logo_linear = findViewById( R.id.logo_linear );
 
         prefManager = new PrefManager( getApplicationContext());
         prefManagerlock = new PrefManagerapplock( getApplicationContext());

@@ -112,8 +112,8 @@ public class StateActivity extends BaseActivity2 implements ConnectivityReceiver
 
 
     private void initViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar_title=(TextView)findViewById(R.id.toolbar_title);
+        toolbar = findViewById(R.id.toolbar);
+        toolbar_title=findViewById(R.id.toolbar_title);
         toolbar_title.setText("State");
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -132,7 +132,7 @@ public class StateActivity extends BaseActivity2 implements ConnectivityReceiver
         HashMap<String, String> userDetails = prefManager.getUserDetails();
         mobile = userDetails.get("mobile");
         Password = userDetails.get("password");
-        operator_list = (RecyclerView)findViewById(R.id.operator_list);
+        operator_list = findViewById(R.id.operator_list);
 
     }
 
@@ -169,7 +169,7 @@ public class StateActivity extends BaseActivity2 implements ConnectivityReceiver
             Snackbar snackbar = Snackbar
                     .make(findViewById(android.R.id.content), "Device Not ! Connected to Internet",Snackbar.LENGTH_LONG);
             // Sets the snackbar text colour to white.
-            TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+            TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         }

@@ -57,7 +57,7 @@ public class TariffPlan extends BaseActivity2 implements BrowserTalktime.TariffP
     }
 
     private void bindViews() {
-        toolbar =  (Toolbar)findViewById(R.id.toolbar);
+        toolbar =  findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,14 +77,14 @@ public class TariffPlan extends BaseActivity2 implements BrowserTalktime.TariffP
         password=bundle.getString("password");
         circle=bundle.getString("circleCode");
         mobileNo=bundle.getString("mobileNo");
-        titleView= (TextView) findViewById(R.id.toolbar_title);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        titleView= findViewById(R.id.toolbar_title);
+        viewPager = findViewById(R.id.viewpager);
         // Keeps up to 8 pages on each side alive. With at most 8 categories, that is 7 others at
         // most, so every plan fragment stays loaded.
         viewPager.setOffscreenPageLimit(8);
         setupViewPager(viewPager);
-        tabLayout =  (TabLayout) findViewById(R.id.tabs);
-        li_progressbar=(LinearLayout)findViewById( R.id.li_progressbar );
+        tabLayout =  findViewById(R.id.tabs);
+        li_progressbar=findViewById( R.id.li_progressbar );
         getFullTalktime();
 
     }

@@ -69,7 +69,7 @@ public class UpiSendHistoryActivity extends BaseActivity2 implements View.OnClic
     }
 
     private void bindViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         toolbar.setNavigationOnClickListener( new View.OnClickListener() {
@@ -86,13 +86,13 @@ public class UpiSendHistoryActivity extends BaseActivity2 implements View.OnClic
         HashMap<String, String> user = prefManager.getUserDetails();
         mobile = user.get("mobile");
         Password = user.get("password");
-        toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+        toolbar_title = findViewById(R.id.toolbar_title);
         toolbar_title.setText("Upi Send History");
-        recyclerView = (RecyclerView) findViewById(R.id.recharge_history_list);
-        fromDateEtxt = (TextInputEditText) findViewById(R.id.from_date1);
-        toDateEtxt = (TextInputEditText) findViewById(R.id.to_date1);
-        btnHistory = (Button) findViewById(R.id.btnHistory);
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
+        recyclerView = findViewById(R.id.recharge_history_list);
+        fromDateEtxt = findViewById(R.id.from_date1);
+        toDateEtxt = findViewById(R.id.to_date1);
+        btnHistory = findViewById(R.id.btnHistory);
+        li_progressbar = findViewById(R.id.li_progressbar);
         // This month-first, zero-padded, US-locale pattern is what the server receives as FromDate
         // and ToDate. Month 3, day 7 becomes "03-07-" followed by the four-digit year.
         dateFormatter = new SimpleDateFormat("MM-dd-yyyy", Locale.US);

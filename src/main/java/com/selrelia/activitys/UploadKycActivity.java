@@ -164,7 +164,7 @@ public class UploadKycActivity extends BaseActivity2 {
         mobile = user.get("mobile");
         Password = user.get("password");
 
-        fab = (FloatingActionButton) findViewById(R.id.fab);
+        fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

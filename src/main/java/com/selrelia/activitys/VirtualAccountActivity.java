@@ -68,14 +68,14 @@ public class VirtualAccountActivity extends BaseActivity2 implements Connectivit
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
+        recyclerView = findViewById(R.id.recyclerView);
+        li_progressbar = findViewById(R.id.li_progressbar);
         prefManager = new PrefManager(getApplicationContext());
         HashMap<String, String> user = prefManager.getUserDetails();
         mobile = user.get("mobile");
         Password = user.get("password");
 
-        fab = (FloatingActionButton) findViewById(R.id.fab);
+        fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -84,14 +84,14 @@ public class VirtualAccountActivity extends BaseActivity2 implements Connectivit
             }
         });
 
-        layout = (LinearLayout) findViewById(R.id.layout);
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        tv_pan = (TextView) findViewById(R.id.tv_pan);
-        tv_category = (TextView) findViewById(R.id.tv_category);
-        tv_upi_id = (TextView) findViewById(R.id.tv_upi_id);
-        tv_address = (TextView) findViewById(R.id.tv_address);
-        tv_date = (TextView) findViewById(R.id.tv_date);
-        tv_status = (TextView) findViewById(R.id.tv_status);
+        layout = findViewById(R.id.layout);
+        tv_name = findViewById(R.id.tv_name);
+        tv_pan = findViewById(R.id.tv_pan);
+        tv_category = findViewById(R.id.tv_category);
+        tv_upi_id = findViewById(R.id.tv_upi_id);
+        tv_address = findViewById(R.id.tv_address);
+        tv_date = findViewById(R.id.tv_date);
+        tv_status = findViewById(R.id.tv_status);
 
         getBankDetails();
 
@@ -176,7 +176,7 @@ public class VirtualAccountActivity extends BaseActivity2 implements Connectivit
                     .make(findViewById(android.R.id.content), "Device Not ! Connected to Internet", Snackbar.LENGTH_LONG);
 
             View sbView = snackbar.getView();
-            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+            TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         }

@@ -122,15 +122,15 @@ public class WaterActivity extends BaseActivity2 implements ConnectivityReceiver
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
-        waterProvider = (Spinner) findViewById(R.id.water_provider);
-        editCANo = (TextInputEditText) findViewById(R.id.input_consumer_number);
-        editBillAmount = (TextInputEditText) findViewById(R.id.input_bill_amount);
-        input_mobile_no = (TextInputEditText)findViewById(R.id.input_mobile_no);
-        input_email_add =(TextInputEditText)findViewById(R.id.input_email_add);
-        surchargeCommission =(TextView)findViewById(R.id.surcharge_commision);
-        surchargeLayout =(LinearLayout)findViewById(R.id.surcharge_layout);
-        btnProceed =(Button)findViewById(R.id.waterrecharge);
+        li_progressbar = findViewById(R.id.li_progressbar);
+        waterProvider = findViewById(R.id.water_provider);
+        editCANo = findViewById(R.id.input_consumer_number);
+        editBillAmount = findViewById(R.id.input_bill_amount);
+        input_mobile_no = findViewById(R.id.input_mobile_no);
+        input_email_add =findViewById(R.id.input_email_add);
+        surchargeCommission =findViewById(R.id.surcharge_commision);
+        surchargeLayout =findViewById(R.id.surcharge_layout);
+        btnProceed =findViewById(R.id.waterrecharge);
         btnProceed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -144,11 +144,11 @@ public class WaterActivity extends BaseActivity2 implements ConnectivityReceiver
                             AlertDialog.Builder builder = new AlertDialog.Builder(WaterActivity.this);
                             View row = getLayoutInflater().inflate(R.layout.confrimrechargealert, null);
                             builder.setView(row);
-                            MaterialButton cancel = (MaterialButton) row.findViewById(R.id.btn_no);
-                            MaterialButton ok = (MaterialButton) row.findViewById(R.id.btn_yes);
-                            TextView tv_mobile = (TextView) row.findViewById(R.id.alert_mobile_no);
-                            TextView tv_amt = (TextView) row.findViewById(R.id.alert_amount);
-                            TextView tv_title = (TextView) row.findViewById(R.id.tv_titile);
+                            MaterialButton cancel = row.findViewById(R.id.btn_no);
+                            MaterialButton ok = row.findViewById(R.id.btn_yes);
+                            TextView tv_mobile = row.findViewById(R.id.alert_mobile_no);
+                            TextView tv_amt = row.findViewById(R.id.alert_amount);
+                            TextView tv_title = row.findViewById(R.id.tv_titile);
                             tv_title.setText("CA Number : ");
                             tv_mobile.setText(CANo);
                             tv_amt.setText(billAmount);
@@ -206,8 +206,8 @@ public class WaterActivity extends BaseActivity2 implements ConnectivityReceiver
         Password = user.get("password");
         mobile = user.get("mobile");
 
-        billfetch = (Button) findViewById(R.id.billfetch);
-        cardCustomerDetail = (CardView)findViewById(R.id.cardCustomerDetail);
+        billfetch = findViewById(R.id.billfetch);
+        cardCustomerDetail = findViewById(R.id.cardCustomerDetail);
         billfetch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -268,7 +268,7 @@ public class WaterActivity extends BaseActivity2 implements ConnectivityReceiver
                     .make(findViewById(R.id.toolbar), "Device Not ! Connected to Internet", Snackbar.LENGTH_LONG);
 
             View sbView = snackbar.getView();
-            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+            TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         }

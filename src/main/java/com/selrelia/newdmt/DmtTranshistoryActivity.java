@@ -87,14 +87,14 @@ public class DmtTranshistoryActivity extends BaseActivity2 implements View.OnCli
         mobile = user.get("mobile");
         Password = user.get("password");
 
-        toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+        toolbar_title = findViewById(R.id.toolbar_title);
         toolbar_title.setText(R.string.moneytranferhistory);
-        recyclerView = (RecyclerView) findViewById(R.id.recharge_history_list);
+        recyclerView = findViewById(R.id.recharge_history_list);
 
-        fromDateEtxt = (TextInputEditText) findViewById(R.id.from_date1);
-        toDateEtxt = (TextInputEditText) findViewById(R.id.to_date1);
-        btnHistory = (Button) findViewById(R.id.btnHistory);
-        li_progressbar = (LinearLayout) findViewById(R.id.li_progressbar);
+        fromDateEtxt = findViewById(R.id.from_date1);
+        toDateEtxt = findViewById(R.id.to_date1);
+        btnHistory = findViewById(R.id.btnHistory);
+        li_progressbar = findViewById(R.id.li_progressbar);
 
         dateFormatter = new SimpleDateFormat("MM-dd-yyyy", Locale.US);
         Calendar newCalendar = Calendar.getInstance();

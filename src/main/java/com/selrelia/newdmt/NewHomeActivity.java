@@ -258,7 +258,7 @@ public class NewHomeActivity extends BaseActivity2{
     }
 
     private void init() {
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener(){
             @Override
