@@ -127,7 +127,6 @@ public class AllFormActivity extends AppCompatActivity implements ConnectivityRe
                     }
                 } else if (paramsBean.getFieldType().equalsIgnoreCase("fileupload")) {
                     try {
-                        View aaa = new View(this);
                         View vv = getLayoutInflater().inflate(R.layout.ll_image_view, null);
                         TextView txtTitle = vv.findViewById(R.id.txtTitle);
                         TextView txtImageUpload = vv.findViewById(R.id.txtImageUpload);

@@ -461,7 +461,6 @@ public class LoginActivity extends BaseActivity2 implements ConnectivityReceiver
 
     private void getviewurl(String u) {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(u));
-        Intent ii = new Intent(Intent.ACTION_VIEW, Uri.parse(u));
         try {
             startActivity(browserIntent);
         } catch (ActivityNotFoundException e) {
