@@ -957,7 +957,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
     }
 
     @Override
-    public void onErrorHandler(VolleyError error, String callType) {
+    public void onErrorHandler(VolleyError error, String tag) {
         li_progressbar.setVisibility(View.GONE);
         Snackbar.make(findViewById(R.id.toolbar), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }

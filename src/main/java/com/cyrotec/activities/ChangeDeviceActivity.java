@@ -175,7 +175,7 @@ public class ChangeDeviceActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onErrorHandler(VolleyError error, String code) {
+    public void onErrorHandler(VolleyError error, String tag) {
         pd.dismiss();
 
         Toast.makeText(this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();

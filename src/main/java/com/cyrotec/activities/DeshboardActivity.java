@@ -265,7 +265,7 @@ public class DeshboardActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onErrorHandler(VolleyError error, String code) {
+    public void onErrorHandler(VolleyError error, String tag) {
         pd.dismiss();
         Toast.makeText(this, "Unable to load, please try again", Toast.LENGTH_SHORT).show();
     }

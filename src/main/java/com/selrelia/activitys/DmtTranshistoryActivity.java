@@ -264,7 +264,7 @@ public class DmtTranshistoryActivity extends BaseActivity2 implements View.OnCli
    }
 
    @Override
-   public void onErrorHandler(VolleyError error, String header) {
+   public void onErrorHandler(VolleyError error, String tag) {
       li_progressbar.setVisibility(View.GONE);
       Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
    }

@@ -312,7 +312,7 @@ public class DownlinehistoryActivity extends BaseActivity2 {
    }
 
    @Override
-   public void onErrorHandler(VolleyError error, String header) {
+   public void onErrorHandler(VolleyError error, String tag) {
       hud.dismiss();
       Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
    }

@@ -361,12 +361,12 @@ public class EmiActivity extends BaseActivity2 implements ConnectivityReceiver.C
     }
 
     @Override
-    public void onResponseHandler(String response, String strMsg) {
+    public void onResponseHandler(String response, String tag) {
         // Hide the progress bar first, so it clears for every tag even if parsing below throws.
         li_progressbar.setVisibility(View.GONE);
 
         Log.e("Response String", response);
-        switch (strMsg) {
+        switch (tag) {
             case "GetOperators":    //OPERATOR
 
                 // Clear both lists so that loading again does not add duplicate entries.
@@ -502,7 +502,7 @@ public class EmiActivity extends BaseActivity2 implements ConnectivityReceiver.C
     }
 
     @Override
-    public void onErrorHandler(VolleyError volleyError, String strMsg) {
+    public void onErrorHandler(VolleyError volleyError, String tag) {
         li_progressbar.setVisibility(View.GONE);
         pdialog.setVisibility(View.GONE);
         Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();

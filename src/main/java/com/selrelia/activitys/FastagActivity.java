@@ -357,11 +357,11 @@ public class FastagActivity extends BaseActivity2 implements ConnectivityReceive
      * progress views.
      */
     @Override
-    public void onResponseHandler(String response, String flag) {
+    public void onResponseHandler(String response, String tag) {
         li_progressbar.setVisibility(View.GONE);
         pdialog.setVisibility(View.GONE);
         Log.e("Response String",response);
-        switch (flag) {
+        switch (tag) {
             case "GetOperators":
                 try {
                     // Both lists are cleared and refilled together so operatorlist always holds
@@ -479,7 +479,7 @@ public class FastagActivity extends BaseActivity2 implements ConnectivityReceive
         }
     }
     @Override
-    public void onErrorHandler(VolleyError error, String flag)
+    public void onErrorHandler(VolleyError error, String tag)
     {
         li_progressbar.setVisibility(View.GONE);
         pdialog.setVisibility(View.GONE);

@@ -295,11 +295,11 @@ public class GASActivity extends BaseActivity2 implements ConnectivityReceiver.C
     }
 
     @Override
-    public void onResponseHandler(String response, String Request) {
+    public void onResponseHandler(String response, String tag) {
         Log.d("Response String", response);
         li_progressbar.setVisibility(View.GONE);
         pdialog.setVisibility(View.GONE);
-        switch (Request) {
+        switch (tag) {
             case "GetOperators":
                 // Cleared before parsing so a repeated reply does not duplicate entries. A failed
                 // reply therefore leaves both lists empty.
@@ -421,7 +421,7 @@ public class GASActivity extends BaseActivity2 implements ConnectivityReceiver.C
     }
 
     @Override
-    public void onErrorHandler(VolleyError error, String Request) {
+    public void onErrorHandler(VolleyError error, String tag) {
         li_progressbar.setVisibility(View.GONE);
         pdialog.setVisibility(View.GONE);
         Snackbar.make(findViewById(R.id.toolbar), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();

@@ -496,7 +496,7 @@ public class InsuranceActivity extends BaseActivity2 implements ConnectivityRece
     }
 
     @Override
-    public void onErrorHandler(VolleyError volleyError, String l) {
+    public void onErrorHandler(VolleyError volleyError, String tag) {
         li_progressbar.setVisibility(View.GONE);
         // Both progress views are hidden here, since requests from this screen show
         // li_progressbar.

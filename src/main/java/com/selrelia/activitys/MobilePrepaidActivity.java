@@ -585,7 +585,7 @@ public class MobilePrepaidActivity extends BaseActivity2 implements Connectivity
     }
 
     @Override
-    public void onErrorHandler(VolleyError error, String errorType) {
+    public void onErrorHandler(VolleyError error, String tag) {
         li_progressbar.setVisibility(View.GONE);
         Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG);
         snackbar.show();

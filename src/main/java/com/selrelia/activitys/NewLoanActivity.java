@@ -351,11 +351,11 @@ public class NewLoanActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onResponseHandler(String response, String flag) {
+    public void onResponseHandler(String response, String tag) {
 
     }
 
     @Override
-    public void onErrorHandler(VolleyError error, String msg) {
+    public void onErrorHandler(VolleyError error, String tag) {
     }
 }

@@ -93,10 +93,10 @@ public class Notificationhistory extends BaseActivity2 {
 
        }
     @Override
-    public void onResponseHandler(String response, String flag) {
+    public void onResponseHandler(String response, String tag) {
         li_progressbar.setVisibility(View.GONE);
         Log.e("Response String", response);
-        switch (flag) {
+        switch (tag) {
             case "getnotification":
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -126,7 +126,7 @@ public class Notificationhistory extends BaseActivity2 {
     }
 
     @Override
-    public void onErrorHandler(VolleyError error, String msg) {
+    public void onErrorHandler(VolleyError error, String tag) {
         li_progressbar.setVisibility(View.GONE);
         Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }

@@ -288,7 +288,7 @@ public class SplashScreen extends BaseActivity2 implements ConnectivityReceiver.
      * happens.
      */
     @Override
-    public void onErrorHandler(VolleyError error, String message) {
+    public void onErrorHandler(VolleyError error, String tag) {
         li_progressbar.setVisibility(View.GONE);
         Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
         AppController.getInstance().setConnectivityListener(this);

@@ -148,7 +148,7 @@ public class StateActivity extends BaseActivity2 implements ConnectivityReceiver
     }
 
     @Override
-    public void onErrorHandler(VolleyError error, String message) {
+    public void onErrorHandler(VolleyError error, String tag) {
 
         Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
 

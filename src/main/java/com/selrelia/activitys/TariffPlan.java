@@ -334,7 +334,7 @@ public class TariffPlan extends BaseActivity2 implements BrowserTalktime.TariffP
      * Any request error shows the message and closes the screen. Nothing is retried.
      */
     @Override
-    public void onErrorHandler(VolleyError error, String message) {
+    public void onErrorHandler(VolleyError error, String tag) {
         li_progressbar.setVisibility(View.GONE);
         Toast.makeText(getApplicationContext(),"Something went wrong, please try again",Toast.LENGTH_SHORT).show();
         finish();

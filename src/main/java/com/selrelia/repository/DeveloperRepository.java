@@ -54,7 +54,7 @@ public class DeveloperRepository {
         }
         new BaseActivity2() {
           @Override
-          public void onResponseHandler(String response, String filename) {
+          public void onResponseHandler(String response, String tag) {
             try {
               JSONObject jSONObject = new JSONObject(response);
                   String statuscode = jSONObject.getString("statuscode");
@@ -72,7 +72,7 @@ public class DeveloperRepository {
                 {e.printStackTrace();}
           }
           @Override
-          public void onErrorHandler(VolleyError error, String filename) {
+          public void onErrorHandler(VolleyError error, String tag) {
               mutableLiveData.setValue(mmDeveloperModelmist);
           }
        }.execute(Request.Method.POST,AppController.domain,params,"offlineservicelink");

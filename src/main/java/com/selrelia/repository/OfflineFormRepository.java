@@ -55,7 +55,7 @@ public class OfflineFormRepository {
         }
         new BaseActivity2() {
           @Override
-          public void onResponseHandler(String response, String filename) {
+          public void onResponseHandler(String response, String tag) {
             try {
               JSONObject jSONObject = new JSONObject(response);
                   String statuscode = jSONObject.getString("statuscode");
@@ -73,7 +73,7 @@ public class OfflineFormRepository {
                 {e.printStackTrace();}
           }
           @Override
-          public void onErrorHandler(VolleyError error, String filename) {
+          public void onErrorHandler(VolleyError error, String tag) {
           }
        }.execute(Request.Method.POST,AppController.domain,params,"offlineservicelink");
 
