@@ -295,7 +295,7 @@ public class SignUpMemberActivity extends BaseActivity2 implements View.OnClickL
                                     rechargeParameter.put("msrno", userId);
                                     params = new HashMap<>();
                                     params.put("Request", rechargeParameter.toString());
-                                    Log.d("String Request", params.toString());
+                                    Log.d("String Request", "signup");
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
