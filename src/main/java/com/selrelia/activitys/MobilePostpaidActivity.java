@@ -264,7 +264,7 @@ public class MobilePostpaidActivity extends BaseActivity2 implements  Connectivi
                     // Spaces are the only characters encoded before the number goes into the query
                     // string.
                     urlFetchCirOper = urlFetchCirOper.replace(" ", "%20");
-                    execute(0, urlFetchCirOper, params, "findOpeCir");
+                    execute(Request.Method.GET, urlFetchCirOper, params, "findOpeCir");
                 }
             }
         });
