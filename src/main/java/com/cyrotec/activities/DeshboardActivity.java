@@ -267,6 +267,6 @@ public class DeshboardActivity extends BaseActivity2 {
     @Override
     public void onErrorHandler(VolleyError error, String tag) {
         pd.dismiss();
-        Toast.makeText(this, "Unable to load, please try again", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
     }
 }

@@ -60,7 +60,6 @@ public class AepsReportHostoryActivity extends BaseActivity2 implements View.OnC
     private String customerName, ipAddress, imeiNo;
     private int pageNo = 1;
     LinearLayoutManager linearLayoutManager;
-    private EndlessRecyclerOnScrollListener scrollListener;
     protected Handler handler;
 
     @Override
@@ -170,28 +169,26 @@ public class AepsReportHostoryActivity extends BaseActivity2 implements View.OnC
                 linearLayoutManager = new LinearLayoutManager(AepsReportHostoryActivity.this);
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.getRecycledViewPool().clear();
-                recyclerView.removeOnScrollListener(scrollListener);
-                scrollListener = new EndlessRecyclerOnScrollListener(linearLayoutManager) {
+                recyclerView.clearOnScrollListeners();
+                recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(linearLayoutManager) {
                     @Override
                     public void onLoadMore(int current_page) {
                         pageNo = current_page;
                         loadNextDataFromApi(current_page);
                     }
-                };
-                recyclerView.addOnScrollListener(scrollListener);
+                });
             }
         });
 
         linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
-        scrollListener = new EndlessRecyclerOnScrollListener(linearLayoutManager) {
+        recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int current_page) {
                 pageNo = current_page;
                 loadNextDataFromApi(current_page);
             }
-        };
-        recyclerView.addOnScrollListener(scrollListener);
+        });
     }
 
     private void loadNextDataFromApi(int current_page) {
@@ -266,7 +263,7 @@ public class AepsReportHostoryActivity extends BaseActivity2 implements View.OnC
     @Override
     public void onErrorHandler(VolleyError error, String from) {
         li_progressbar.setVisibility(View.GONE);
-        Snackbar.make(findViewById(android.R.id.content), error.getMessage() != null ? error.getMessage() : error.toString(), Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }
 
     @Override

@@ -333,8 +333,7 @@ public class Aepswallethistory extends BaseActivity2 implements View.OnClickList
 
         li_progressbar.setVisibility(View.GONE);
 
-        // The snackbar text is the error message.
-        Snackbar.make(findViewById(android.R.id.content), error.getMessage() != null ? error.getMessage() : error.toString(), Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
 
     }
 

@@ -154,7 +154,7 @@ public class BankDetailsActivity extends BaseActivity2 implements ConnectivityRe
     @Override
     public void onErrorHandler(VolleyError error, String tag) {
         li_progressbar.setVisibility(View.GONE);
-        Snackbar.make(findViewById(android.R.id.content), error != null && error.getMessage() != null ? error.getMessage() : "Network error, please try again"
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again"
                 , Snackbar.LENGTH_LONG).show();
     }
 

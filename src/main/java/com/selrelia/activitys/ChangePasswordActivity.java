@@ -192,8 +192,7 @@ public class ChangePasswordActivity extends BaseActivity2 implements Connectivit
     public void onErrorHandler(VolleyError error, String type) {
         li_progressbar.setVisibility(View.GONE);
         pdialog.setVisibility(View.GONE);
-        String message = (error != null && !TextUtils.isEmpty(error.getMessage())) ? error.getMessage() : "Something went wrong, please try again";
-        Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
 
     }
 

@@ -209,7 +209,7 @@ public class CommisionlistActivity extends BaseActivity2 {
     @Override
     public void onErrorHandler(VolleyError error, String type) {
         li_progressbar.setVisibility(View.GONE);
-        Toast.makeText(CommisionlistActivity.this, "Unable to load data, please try again", Toast.LENGTH_SHORT).show();
+        Toast.makeText(CommisionlistActivity.this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -328,8 +328,7 @@ public class DatacardActivity extends BaseActivity2 implements ConnectivityRecei
     public void onErrorHandler(VolleyError error, String REQUEST_TYPE) {
         li_progressbar.setVisibility(View.GONE);
         pdialog.setVisibility(View.GONE);
-        String errorMessage = (error != null && error.getMessage() != null) ? error.getMessage() : "Network error, please try again";
-        final Snackbar snackbar = Snackbar.make(findViewById(R.id.toolbar), errorMessage, Snackbar.LENGTH_LONG);
+        final Snackbar snackbar = Snackbar.make(findViewById(R.id.toolbar), "Something went wrong, please try again", Snackbar.LENGTH_LONG);
         snackbar.show();
     }
 

@@ -60,8 +60,8 @@ public class DownlinehistoryActivity extends BaseActivity2 {
    private int pageNo = 1;
    public ArrayList<DownelineList.DataBean> historyList = new ArrayList<>();
    private KProgressHUD hud;
-   int totalPrice = 0;
-   int aepstotalPrice = 0;
+   double totalPrice = 0;
+   double aepstotalPrice = 0;
    int totalmember = 0;
    int rollid;
 
@@ -280,17 +280,13 @@ public class DownlinehistoryActivity extends BaseActivity2 {
                   // totals are summed over the whole loaded list
                   totalPrice = 0;
                   aepstotalPrice = 0;
-                  double mainWalletSum = 0;
-                  double aepsWalletSum = 0;
                   for (int i = 0; i < historyList.size(); i++) {
-                     mainWalletSum += historyList.get(i).getMainWallet();
-                     aepsWalletSum += historyList.get(i).getAEPSWallet();
+                     totalPrice += historyList.get(i).getMainWallet();
+                     aepstotalPrice += historyList.get(i).getAEPSWallet();
                   }
-                  totalPrice = (int) mainWalletSum;
-                  aepstotalPrice = (int) aepsWalletSum;
                   totalmember = historyList.size();
-                  tv_total_mainwallet.setText(getResources().getString(R.string.Rs) + " " + String.format("%.2f", mainWalletSum));
-                  tv_total_aepswallet.setText(getResources().getString(R.string.Rs) + " " + String.format("%.2f", aepsWalletSum));
+                  tv_total_mainwallet.setText(getResources().getString(R.string.Rs) + " " + String.format("%.2f", totalPrice));
+                  tv_total_aepswallet.setText(getResources().getString(R.string.Rs) + " " + String.format("%.2f", aepstotalPrice));
                   tv_total_member.setText(" " + totalmember);
                } else {
                   flag = false;

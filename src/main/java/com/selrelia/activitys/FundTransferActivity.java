@@ -307,9 +307,7 @@ public class FundTransferActivity extends BaseActivity2 implements ConnectivityR
     @Override
     public void onErrorHandler(VolleyError error, String method) {
         li_progressbar.setVisibility(View.GONE);
-        if ("fundtransfer".equals(method)) {
-            btn_submit.setEnabled(true);
-        }
+        btn_submit.setEnabled(true);
         Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
 
     }

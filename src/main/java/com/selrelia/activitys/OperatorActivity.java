@@ -168,7 +168,7 @@ public class OperatorActivity extends BaseActivity2 implements ConnectivityRecei
     public void onErrorHandler(VolleyError error, String tag) {
 
         li_progressbar.setVisibility(View.GONE);
-        Snackbar.make(findViewById(android.R.id.content), error.getMessage() != null ? error.getMessage() : "Unable to load operators", Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }
 
     @Override

@@ -202,7 +202,7 @@ public class PANActivity extends BaseActivity2 implements ConnectivityReceiver.C
     @Override
     public void onErrorHandler(VolleyError error, String tag) {
         li_progressbar.setVisibility(View.GONE);
-        Snackbar.make(findViewById(android.R.id.content), "Unable to complete request. Please try again", Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }
 
     @Override

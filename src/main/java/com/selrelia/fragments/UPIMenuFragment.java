@@ -213,7 +213,7 @@ public class UPIMenuFragment extends BaseFragment2 {
     @Override
     public void onErrorResponseHandler(VolleyError error) {
         li_progressbar.setVisibility(View.GONE);
-        Toast.makeText(getContext(), "Request failed, please try again", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -174,8 +174,9 @@ public class UPIMenuSendMoneyFragment extends BaseFragment2 {
                     else if (result.contains("pay?pa")) {
                         int start = result.indexOf("pa=");
                         int end = result.indexOf("&", start);
+                        if (end < 0) end = result.length();
 
-                        scannedId = end < 0 ? result.substring(start + 3) : result.substring(start + 3, end);
+                        scannedId = result.substring(start + 3, end);
                     } else {
                         int start = result.indexOf("pa=");
                         scannedId = result.substring(start + 3);

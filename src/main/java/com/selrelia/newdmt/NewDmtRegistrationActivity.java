@@ -311,7 +311,7 @@ public class NewDmtRegistrationActivity extends BaseActivity2 implements Connect
     public void onErrorHandler(VolleyError error, String tag) {
 
         li_progressbar.setVisibility(View.GONE);
-        Snackbar.make(findViewById(android.R.id.content), "Request failed, please try again", Snackbar.LENGTH_LONG).show();
+        Snackbar.make(findViewById(android.R.id.content), "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
     }
 
 

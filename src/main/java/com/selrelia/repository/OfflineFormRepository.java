@@ -74,6 +74,7 @@ public class OfflineFormRepository {
           }
           @Override
           public void onErrorHandler(VolleyError error, String tag) {
+              mutableLiveData1.setValue(mmDeveloperModelmist1);
           }
        }.execute(Request.Method.POST,AppController.domain,params,"offlineservicelink");
 

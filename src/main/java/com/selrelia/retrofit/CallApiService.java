@@ -30,7 +30,7 @@ public class CallApiService {
   }
     public void Call_loansubmit(Context context, MultipartBody.Part imgdoctora,
                                 RequestBody loanname, final UploadListner dmrTransactionListner) {
-        this.context = context == null ? null : context.getApplicationContext();
+        this.context = context.getApplicationContext();
         callService();
          String   deviceid = AppController.getInstance().deviceId;
         Call<UploadModel> call = apiService.uploadloanfile(deviceid,imgdoctora, loanname);
@@ -49,7 +49,7 @@ public class CallApiService {
     public void Call_upload(Context context, MultipartBody.Part imgdoctor,MultipartBody.Part imgdoctora,
                             RequestBody loanname, final UploadListner dmrTransactionListner)
     {
-        this.context = context == null ? null : context.getApplicationContext();
+        this.context = context.getApplicationContext();
         callService();
          String   deviceid = AppController.getInstance().deviceId;
         Call<UploadModel> call = apiService.uploadFile(deviceid,imgdoctor, imgdoctora, loanname);
@@ -70,7 +70,7 @@ public class CallApiService {
 
     public void Call_Profit(Context context, HashMap<String,String> dashboardmap, final ProfitTypelistner serviceTypelistner) {
 
-    this.context = context == null ? null : context.getApplicationContext();
+    this.context = context.getApplicationContext();
 
     callService();
      String   deviceid = AppController.getInstance().deviceId;
@@ -91,7 +91,7 @@ public class CallApiService {
     }
     public void Call_serviceList(Context context, HashMap<String,String> dashboardmap, final ServiceTypelistner serviceTypelistner) {
 
-    this.context = context == null ? null : context.getApplicationContext();
+    this.context = context.getApplicationContext();
 
     callService();
      String   deviceid = AppController.getInstance().deviceId;

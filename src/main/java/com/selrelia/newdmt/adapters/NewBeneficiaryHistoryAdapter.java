@@ -34,7 +34,7 @@ public class NewBeneficiaryHistoryAdapter extends RecyclerView.Adapter<NewBenefi
     }
     /**
      * Leaves the list, listener and inflater unset. setItems supplies only the list, and the
-     * inflater is set by the three-argument constructor or taken from the parent when rows are created.
+     * inflater is set only by the three-argument constructor.
      */
     public NewBeneficiaryHistoryAdapter() {
 
@@ -51,9 +51,6 @@ public class NewBeneficiaryHistoryAdapter extends RecyclerView.Adapter<NewBenefi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (mInflater == null) {
-            mInflater = LayoutInflater.from(parent.getContext());
-        }
         View view=mInflater.inflate(R.layout.new_bene_history_adpter,parent,false);
         ViewHolder viewHolder=new ViewHolder(view);
         return viewHolder;
