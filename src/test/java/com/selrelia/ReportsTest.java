@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.selrelia.activitys.AepsReportHostoryActivity;
 import com.selrelia.activitys.Aepswallethistory;
@@ -40,11 +41,13 @@ import com.selrelia.activitys.MahaMAtmHistoryActivity;
 import com.selrelia.activitys.ProfitreportActivity;
 import com.selrelia.activitys.SignUpMemberActivity;
 import com.selrelia.activitys.UpiSendHistoryActivity;
+import com.selrelia.adpters.FragmentRechargeHistoryAdapter;
 import com.selrelia.appcontrol.AppController;
 import com.selrelia.fragments.AllTranscationFragment;
 import com.selrelia.fragments.NewsFragment;
 import com.selrelia.fragments.OtherServices;
 import com.selrelia.fragments.SupportFragment;
+import com.selrelia.models.RechargeHistoryList;
 import com.selrelia.ui.home.HomeFragment;
 
 import java.io.OutputStream;
@@ -105,6 +108,12 @@ public class ReportsTest {
         until(() -> rows.getAdapter() != null && rows.getChildCount() == 1);
         assertTrue(texts(history).contains("Transaction ID : " + transId));
         assertTrue(texts(history).contains("9812345678"));
+        // the success row's view, recycled for a pending row, drops its dispute label
+        RecyclerView.ViewHolder row = rows.getChildViewHolder(rows.getChildAt(0));
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.dispute).getVisibility());
+        new FragmentRechargeHistoryAdapter(List.of(new Gson().fromJson("{\"status\":\"Pending\"}", RechargeHistoryList.DataBean.class)), history, null)
+                .onBindViewHolder((FragmentRechargeHistoryAdapter.ViewHolder) row, 0);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.dispute).getVisibility());
 
         // filter by today's dates and status: the row stays; another status empties it
         String today = LocalDate.now().toString();
@@ -240,6 +249,10 @@ public class ReportsTest {
         until(() -> texts(downline).contains("Name : Sunil Rao"));
         assertTrue(texts(downline).contains("Mobile No. : 9000012345"));
         assertEquals(" 1", ((TextView) downline.findViewById(R.id.tv_total_member)).getText().toString());
+        // a role with no members shows no totals of the role before it
+        pick(role, role.getItems().indexOf("Agent"));
+        until(() -> toast().equals("No member found"));
+        assertEquals(" 0", ((TextView) downline.findViewById(R.id.tv_total_member)).getText().toString());
     }
 
     @Test

@@ -285,13 +285,13 @@ public class DownlinehistoryActivity extends BaseActivity2 {
                      aepstotalPrice += historyList.get(i).getAEPSWallet();
                   }
                   totalmember = historyList.size();
-                  tv_total_mainwallet.setText(getResources().getString(R.string.Rs) + " " + String.format("%.2f", totalPrice));
-                  tv_total_aepswallet.setText(getResources().getString(R.string.Rs) + " " + String.format("%.2f", aepstotalPrice));
-                  tv_total_member.setText(" " + totalmember);
                } else {
                   flag = false;
                   status = false;
                }
+               tv_total_mainwallet.setText(getResources().getString(R.string.Rs) + " " + String.format("%.2f", totalPrice));
+               tv_total_aepswallet.setText(getResources().getString(R.string.Rs) + " " + String.format("%.2f", aepstotalPrice));
+               tv_total_member.setText(" " + totalmember);
                if (flag && pageNo == 1) {
                   historyAdapter = new DownlineHistoryAdapter(historyList, this);
                   recyclerView.setAdapter(historyAdapter);

@@ -61,8 +61,11 @@ public class FragmentRechargeHistoryAdapter extends RecyclerView.Adapter<Fragmen
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
 
-        // An empty status skips all badge, background and dispute changes below. The text fields
-        // are still filled.
+        // A recycled row first loses the previous row's dispute label, background and badge colour,
+        // so an empty or unlisted status (such as pending) shows the plain row.
+        holder.dispute.setVisibility(View.GONE);
+        holder.relative.setBackgroundColor(Color.TRANSPARENT);
+        ((GradientDrawable) holder.status.getBackground()).setColor(Color.parseColor("#757575"));
         if (!list.get(position).getStatus().equalsIgnoreCase("")) {
 
             // Status checks ignore case, so "SUCCESS" and "success" both match. Only a successful

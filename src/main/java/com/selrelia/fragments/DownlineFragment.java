@@ -83,7 +83,7 @@ public class DownlineFragment extends BaseFragment2 implements View.OnClickListe
     private JSONObject operatorParameter;
     public ArrayList<String> operatorlist = new ArrayList<>();
     public ArrayList<DownlinerollModelClass.DataBean> operatorList = new ArrayList<>();
-    int totalPrice = 0,aepstotalPrice = 0;
+    double totalPrice = 0,aepstotalPrice = 0;
     int totalmember = 0;
 
     @Override
@@ -239,17 +239,17 @@ public class DownlineFragment extends BaseFragment2 implements View.OnClickListe
                             historyList.add(bean);
                         }
                         for (int j = 0; j < historyList.size(); j++) {
-                            totalPrice = (int) (totalPrice + historyList.get(j).getMainWallet());
-                            aepstotalPrice = (int) (aepstotalPrice + historyList.get(j).getAEPSWallet());
+                            totalPrice = totalPrice + historyList.get(j).getMainWallet();
+                            aepstotalPrice = aepstotalPrice + historyList.get(j).getAEPSWallet();
                             totalmember = historyList.size();
-                            tv_total_mainwallet.setText(getActivity().getResources().getString(R.string.Rs) + " " + totalPrice);
-                            tv_total_aepswallet.setText(getActivity().getResources().getString(R.string.Rs) + " " + aepstotalPrice);
-                            tv_total_member.setText(" " + totalmember);
                         }
                     } else {
 
                         Toast.makeText(getContext(),""+main.getString("status"),Toast.LENGTH_SHORT).show();
                     }
+                    tv_total_mainwallet.setText(getActivity().getResources().getString(R.string.Rs) + " " + String.format("%.2f", totalPrice));
+                    tv_total_aepswallet.setText(getActivity().getResources().getString(R.string.Rs) + " " + String.format("%.2f", aepstotalPrice));
+                    tv_total_member.setText(" " + totalmember);
                     linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
                     recyclerView.setLayoutManager(linearLayoutManager);
                     historyAdapter = new DownlineHistoryAdapter(historyList, getContext());
