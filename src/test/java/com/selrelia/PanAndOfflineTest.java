@@ -7,7 +7,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -22,11 +25,15 @@ import com.selrelia.activitys.OfflineFormActivity;
 import com.selrelia.activitys.OfflineServiceActivity;
 import com.selrelia.activitys.PANActivity;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
 import backend.BackendServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** PAN coupons, offline service links and offline forms, each from its home page tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +94,17 @@ public class PanAndOfflineTest {
         assertEquals("ABCPK1234D", pan.getText().toString());
         assertEquals("Address Proof", ((TextView) fields.getChildAt(2).findViewById(R.id.txtTitle)).getText().toString());
         assertTrue(fields.getChildAt(3) instanceof CheckBox);
+
+        // a picture from the gallery goes to the tapped upload field, which shows its file name
+        TextView upload = fields.getChildAt(2).findViewById(R.id.txtImageUpload);
+        click(upload, () -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtGallry).performClick();
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(form.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picture));
+        assertEquals("Address Proof.png", upload.getText().toString());
     }
 
     /** The list row showing that text. */

@@ -296,6 +296,12 @@ public class AllFormActivity extends AppCompatActivity implements ConnectivityRe
                         e.printStackTrace();
                     }
                 }
+                // the picture goes to the upload field that was tapped, which shows its file name
+                if (bm_Image != null && txtImageUploadList.get(i).getKeyName().equals(lastSelected)) {
+                    File file = createFile(bm_Image, lastSelected + ".png");
+                    txtImageUploadList.get(i).setUrl(file.getPath());
+                    txtImageUploadList.get(i).getTextView().setText(file.getName());
+                }
             }
         }
     }
