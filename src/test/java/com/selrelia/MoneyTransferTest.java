@@ -104,6 +104,7 @@ public class MoneyTransferTest {
         set(reg, R.id.tv_address, "Bikaner");
         click(reg.findViewById(R.id.btn_submit), reg::isFinishing);
         assertEquals("Sender registered successfully", toast());
+        assertFalse("the registration carries the OTP", server.state().has("otp:" + SENDER));
 
         NewHomeActivity home = login(page, SENDER);
         assertTrue(texts(home).contains("Asha Devi"));

@@ -156,7 +156,7 @@ public class NewDmtRegistrationActivity extends BaseActivity2 implements Connect
                         manuparameter.put("Aadhar", aadharno);
                         manuparameter.put("Pan", pan_no);
                         manuparameter.put("Address", address);
-                        manuparameter.put("OTP", "");
+                        manuparameter.put("OTP", check ? tv_otp.getText().toString().trim() : "");
 
                         HashMap<String, String> params = new HashMap<>();
                         params.put("Request", manuparameter.toString());
