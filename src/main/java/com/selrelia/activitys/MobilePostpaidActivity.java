@@ -236,7 +236,18 @@ public class MobilePostpaidActivity extends BaseActivity2 implements  Connectivi
         tariffplan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                callBillFetch();
+                if (type.equals("post")) {
+                    callBillFetch();
+                } else {
+                    // "Browse Plans" opens the plan list, as on the prepaid screen
+                    Intent intent = new Intent(MobilePostpaidActivity.this, TariffPlan.class);
+                    intent.putExtra("userid", mobile);
+                    intent.putExtra("password", Password);
+                    intent.putExtra("operatorCode", operatorCode);
+                    intent.putExtra("mobileNo", mobileNo);
+                    intent.putExtra("circleCode", circleName);
+                    startActivityForResult(intent, 1);
+                }
             }
         });
 
@@ -377,6 +388,9 @@ public class MobilePostpaidActivity extends BaseActivity2 implements  Connectivi
     @Override
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
+        if (reqCode == 1 && resultCode == Activity.RESULT_OK) {
+            editAmt.setText(data.getStringExtra("Recharge Amount"));
+        }
     }
 
     private boolean validateAmount() {

@@ -374,11 +374,12 @@ public class Utilities {
         imageView.startAnimation(animAlpha);
     }
 
-    public void removemultipleclick(){
+    public boolean removemultipleclick(){
         // The time is recorded only when at least 1500 ms have passed since the last recorded one.
-        // Calls inside that window change nothing.
-        if (SystemClock.elapsedRealtime() - mLastClkTime < Threshold) return;
+        // A call inside that window changes nothing and returns false, so the caller drops that tap.
+        if (SystemClock.elapsedRealtime() - mLastClkTime < Threshold) return false;
         mLastClkTime = SystemClock.elapsedRealtime();
+        return true;
     }
 
     /**
