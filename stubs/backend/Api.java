@@ -509,8 +509,10 @@ final class Api {
                 if (s(req, "Name").isEmpty()) return err("Name is required");
                 // an OTP, when sent, must be the one last sent to that number, and is then used up
                 String otp = s(req, "OTP");
-                if (!otp.isEmpty() && !otp.equals(s(db, "otp:" + mob))) return err("Invalid OTP");
-                if (!otp.isEmpty()) db.remove("otp:" + mob);
+                if (!otp.isEmpty()) {
+                    if (!otp.equals(s(db, "otp:" + mob))) return err("Invalid OTP");
+                    db.remove("otp:" + mob);
+                }
                 a("senders").add(o("ID", ++seq, "NAME", s(req, "Name"), "MOBILE", mob, "ADDRESS", s(req, "Address"), "PAN", s(req, "Pan"),
                         "AADHAR", s(req, "Aadhar"), "ADDDATE", now(), "Msrno", msr(u), "Limit", 25000.0));
                 return ok("Sender registered successfully", null);

@@ -65,7 +65,7 @@ public class FragmentRechargeHistoryAdapter extends RecyclerView.Adapter<Fragmen
         // so an empty or unlisted status (such as pending) shows the plain row.
         holder.dispute.setVisibility(View.GONE);
         holder.relative.setBackgroundColor(Color.TRANSPARENT);
-        ((GradientDrawable) holder.status.getBackground()).setColor(Color.parseColor("#757575"));
+        ((GradientDrawable) holder.status.getBackground()).setColor(Color.GRAY);
         if (!list.get(position).getStatus().equalsIgnoreCase("")) {
 
             // Status checks ignore case, so "SUCCESS" and "success" both match. Only a successful
